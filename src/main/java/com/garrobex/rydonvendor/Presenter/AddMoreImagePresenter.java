@@ -1,0 +1,133 @@
+package com.garrobex.rydonvendor.Presenter;
+
+import android.app.Activity;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import com.pixplicity.easyprefs.library.Prefs;
+import com.garrobex.rydonvendor.MyApplication;
+import com.garrobex.rydonvendor.R;
+import com.garrobex.rydonvendor.View.IAddMoreView;
+import com.garrobex.rydonvendor.models.AddMoreImage;
+
+import java.io.File;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Presenter for uploading an extra image against a product or coupon; each call shows the loading
+ * bar first and hides it in both callbacks.
+ */
+public class AddMoreImagePresenter extends BasePresenter<IAddMoreView> {
+
+    public void addProductCouponImage(Activity activity, String pid,String type, Uri imageUri) {
+
+        MultipartBody.Part bodyimage = null;
+
+        // With no image the part stays null, and the request is still sent without an image part.
+        if (imageUri != null) {
+
+            String[] filePathColumn = {MediaStore.Images.Media.DATA};
+            // Resolves the content Uri to a file path through the media DATA column; the file at
+            // that path is what gets uploaded.
+            Cursor cursor = activity.getContentResolver().query(imageUri, filePathColumn, null, null, null);
+
+            int columnIndex = cursor.getColumnIndexOrThrow(filePathColumn[0]);
+            // Only the first row is read, so a Uri is expected to match a single media item.
+            cursor.moveToFirst();
+
+            String picturePath =  cursor.getString(columnIndex);
+            cursor.close();
+
+            File file = new File(picturePath);
+            RequestBody REQUEST_IMAGE = RequestBody.create(MediaType.parse("image/*"), file);
+            // The form field is "image" and the file name sent is the full path from
+            // String.valueOf(file).
+            bodyimage = MultipartBody.Part.createFormData("image", String.valueOf(file), REQUEST_IMAGE);
+        }
+
+        getView().enableLoadingBar(activity, true, activity.getResources().getString(R.string.loading));
+
+        // The login key is read from Prefs at call time; if none is stored an empty string is
+        // sent.
+        MyApplication.getInstance().getApiService().addProductCouponImage(Prefs.getString("login_key",""),pid,type,bodyimage).enqueue(new Callback<AddMoreImage>() {
+            @Override
+            public void onResponse(Call<AddMoreImage> call, Response<AddMoreImage> response) {
+                getView().enableLoadingBar(activity, false, "");
+                // response.body() is passed on as is, so the view can receive null on a
+                // non-success HTTP response.
+                getView().getAddImageData(response.body());
+            }
+
+            @Override
+            public void onFailure(Call<AddMoreImage> call, Throwable t) {
+                getView().enableLoadingBar(activity, false, "");
+                try {
+                    t.printStackTrace();
+                } catch (Exception e1) {
+                    e1.printStackTrace();
+                }
+                // Every transport failure is reported to the view with the same fixed message,
+                // whatever the cause.
+                getView().onError("Slow Network Response Error");
+            }
+        });
+    }
+
+
+    /**
+     * Same upload flow as addProductCouponImage, but also sends the image id plus both product and
+     * coupon identifiers.
+     */
+    public void updateProductCouponImage(Activity activity, String image_id,String product_id,String product_type,String coupon_id,String coupon_type,Uri imageUri) {
+
+        MultipartBody.Part bodyimage = null;
+
+        if (imageUri != null) {
+
+            String[] filePathColumn = {MediaStore.Images.Media.DATA};
+            Cursor cursor = activity.getContentResolver().query(imageUri, filePathColumn, null, null, null);
+
+            int columnIndex = cursor.getColumnIndexOrThrow(filePathColumn[0]);
+            cursor.moveToFirst();
+
+            String picturePath =  cursor.getString(columnIndex);
+            cursor.close();
+
+            File file = new File(picturePath);
+            RequestBody REQUEST_IMAGE = RequestBody.create(MediaType.parse("image/*"), file);
+            bodyimage = MultipartBody.Part.createFormData("image", String.valueOf(file), REQUEST_IMAGE);
+        }
+
+        getView().enableLoadingBar(activity, true, activity.getResources().getString(R.string.loading));
+
+        // Argument order must match the API service method signature exactly, since every field is
+        // a plain String.
+        MyApplication.getInstance().getApiService().updateProductCouponImage(Prefs.getString("login_key",""),image_id, product_id,product_type,coupon_id,coupon_type,bodyimage).enqueue(new Callback<AddMoreImage>() {
+            @Override
+            public void onResponse(Call<AddMoreImage> call, Response<AddMoreImage> response) {
+                getView().enableLoadingBar(activity, false, "");
+                getView().getAddImageData(response.body());
+            }
+
+            @Override
+            public void onFailure(Call<AddMoreImage> call, Throwable t) {
+                getView().enableLoadingBar(activity, false, "");
+                try {
+                    t.printStackTrace();
+                } catch (Exception e1) {
+                    e1.printStackTrace();
+                }
+                getView().onError("Slow Network Response Error");
+            }
+        });
+    }
+
+}

@@ -1,0 +1,136 @@
+package com.garrobex.rydonvendor.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.pixplicity.easyprefs.library.Prefs;
+import com.squareup.picasso.Picasso;
+import com.garrobex.rydonvendor.Extra.BaseFragment;
+import com.garrobex.rydonvendor.R;
+import com.garrobex.rydonvendor.databinding.ActivityMenuBinding;
+
+/**
+ * Despite its name this is a fragment hosted by MainActivity; the casts to MainActivity below fail
+ * with a ClassCastException under any other host.
+ */
+public class MenuActivity extends BaseFragment implements View.OnClickListener {
+
+    ActivityMenuBinding binding;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflating with attachToRoot false leaves adding the view to the fragment manager; the
+        // binding is kept so click handlers and the toolbar can reach its views.
+        binding = DataBindingUtil.inflate(inflater, R.layout.activity_menu, container, false);
+        View view = binding.getRoot();
+        binding.rlOrder.setOnClickListener(this);
+        binding.rlListing.setOnClickListener(this);
+        binding.rlNoti.setOnClickListener(this);
+        binding.rlCoupon.setOnClickListener(this);
+        binding.rlLang.setOnClickListener(this);
+        binding.ivEditProfile.setOnClickListener(this);
+        binding.rlSetting.setOnClickListener(this);
+        binding.rlCustomer.setOnClickListener(this);
+        binding.ivUser.setOnClickListener(this);
+        binding.ctvMember.setOnClickListener(this);
+        // Missing name parts fall back to empty strings, so with no stored name the label shows a
+        // single space.
+        binding.ctvUserName.setText(Prefs.getString("fname", "")+" "+Prefs.getString("lname", ""));
+        Log.e("TAG", "onCreateView:MENU ACTIVITY "+Prefs.getString("photo", ""));
+        // Picasso loads the stored photo location into the avatar; when nothing is stored the
+        // empty default is passed to load.
+        Picasso.get().load(Prefs.getString("photo", "")).into(binding.ivUser);
+        return view;
+    }
+
+    /**
+     * Sets MainActivity's action bar to this fragment's header with an empty title, so only the
+     * header text view shows the menu label.
+     */
+    private void setScreenToolbar() {
+        ((MainActivity) getActivity()).setSupportActionBar(binding.headerLayoutALA);
+        ((MainActivity) getActivity()).getSupportActionBar().setTitle("");
+        binding.textHeaderALA.setText(getResources().getString(R.string.menu));
+    }
+
+
+    @Override
+    public void onClick(View v) {
+        // Each case matches a view registered in onCreateView; ids not listed here are ignored.
+        switch (v.getId()) {
+            case R.id.rlOrder:
+                Intent i = new Intent(getActivity(), MyOrderActivity.class);
+                // CLEAR_TASK takes effect only together with FLAG_ACTIVITY_NEW_TASK, which is not
+                // set here, so in practice only CLEAR_TOP applies.
+                i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                startActivity(i);
+
+                break;
+            case R.id.rlCoupon:
+                Intent i3 = new Intent(getActivity(), CouponActivity.class);
+                i3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                startActivity(i3);
+                break;
+            case R.id.rlListing:
+                ((MainActivity) getActivity()).viewPager1.setCurrentItem(1);
+                break;
+            case R.id.rlNoti:
+                Intent i2 = new Intent(getActivity(), NotificationActivity.class);
+                i2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                startActivity(i2);
+                break;
+
+            // The language screen is started without the clear flags the other entries use.
+            case R.id.rlLang:
+                Intent i4 = new Intent(getActivity(), LanguageActivity.class);
+                startActivity(i4);
+                break;
+            case R.id.ivEditProfile:
+                Intent i1 = new Intent(getActivity(), EditProfileActivity.class);
+                i1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                startActivity(i1);
+                break;
+            case R.id.rlSetting:
+                Intent i5 = new Intent(getActivity(), SettingActivity.class);
+                i5.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                startActivity(i5);
+                break;
+            case R.id.rlCustomer:
+                Intent i6 = new Intent(getActivity(), HelpActivity.class);
+                i6.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                startActivity(i6);
+                break;
+            // The avatar has a listener, but tapping it does nothing.
+            case R.id.ivUser:
+
+                break;
+
+
+            case R.id.ctvMember:
+
+                Intent membership = new Intent(getActivity(), MembershipPlansActivity.class);
+                membership.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                startActivity(membership);
+
+                break;
+
+
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+    }
+}

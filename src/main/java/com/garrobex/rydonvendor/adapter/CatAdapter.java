@@ -1,0 +1,81 @@
+package com.garrobex.rydonvendor.adapter;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garrobex.rydonvendor.R;
+import com.garrobex.rydonvendor.custom.CustomTextView;
+import com.garrobex.rydonvendor.fragments.ScannerFragment;
+import com.garrobex.rydonvendor.models.notification.Result;
+import com.garrobex.rydonvendor.models.notification.SubcategoryDetail;
+
+import java.util.ArrayList;
+
+/**
+ * Outer list with one titled section per Result, each showing its sub-items in a nested two-column
+ * grid.
+ */
+public class CatAdapter extends RecyclerView.Adapter<CatAdapter.ItemRowHolder> {
+
+    private ArrayList<Result> dataList;
+    private Context mContext;
+    ScannerFragment categoryFragment;
+
+    public CatAdapter(Context context, ArrayList<Result> dataList, ScannerFragment categoryFragment) {
+        this.dataList = dataList;
+        this.mContext = context;
+        this.categoryFragment = categoryFragment;
+    }
+
+    @Override
+    public ItemRowHolder onCreateViewHolder(ViewGroup parent, int i) {
+        // Inflates with no parent, so the row's layout params come from the RecyclerView, not the
+        // XML root.
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.cat_row, null);
+        ItemRowHolder mh = new ItemRowHolder(v);
+        return mh;
+    }
+
+    @Override
+    public void onBindViewHolder(ItemRowHolder itemRowHolder, int i) {
+
+        final String sectionName = dataList.get(i).getNotiTitle();
+        ArrayList<SubcategoryDetail> singleSectionItems = dataList.get(i).getNotiDetails();
+        itemRowHolder.notiTitle.setText(sectionName);
+
+        // A new inner adapter and layout manager are built on every bind, so nested state does not
+        // carry across recycling.
+        CatDetailAdapter itemListDataAdapter = new CatDetailAdapter(mContext, singleSectionItems, categoryFragment);
+
+        itemRowHolder.rcvNotiDetails.setHasFixedSize(true);
+        itemRowHolder.rcvNotiDetails.setLayoutManager(new GridLayoutManager(mContext, 2));
+        itemRowHolder.rcvNotiDetails.setAdapter(itemListDataAdapter);
+        Log.e("position", String.valueOf(i));
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list is treated as empty instead of failing.
+        return (null != dataList ? dataList.size() : 0);
+    }
+
+    public class ItemRowHolder extends RecyclerView.ViewHolder {
+        protected CustomTextView notiTitle;
+        protected RecyclerView rcvNotiDetails;
+
+        public ItemRowHolder(View view) {
+            super(view);
+            this.notiTitle = (CustomTextView) view.findViewById(R.id.ctvTitle);
+            this.rcvNotiDetails = (RecyclerView) view.findViewById(R.id.rcvNotiDetails);
+
+        }
+
+    }
+
+}

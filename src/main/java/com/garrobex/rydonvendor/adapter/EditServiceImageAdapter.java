@@ -1,0 +1,101 @@
+package com.garrobex.rydonvendor.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.garrobex.rydonvendor.R;
+import com.garrobex.rydonvendor.models.ProductDetailModel;
+
+import java.util.ArrayList;
+
+/**
+ * Grid of image slots for editing a service; clicks on a slot or its delete icon are passed to the
+ * UploadImage callback, which decides what to do.
+ */
+public class EditServiceImageAdapter extends RecyclerView.Adapter<EditServiceImageAdapter.ItemRowHolder> {
+    private Context mContext;
+    ArrayList<ProductDetailModel.Item_images> dataList;
+    UploadImage uploadImage;
+
+    public EditServiceImageAdapter(Context context, ArrayList<ProductDetailModel.Item_images> dataList, UploadImage uploadImage) {
+        this.dataList = dataList;
+        this.mContext = context;
+        this.uploadImage = uploadImage;
+
+    }
+
+    @Override
+    public ItemRowHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.edit_img_row, null);
+        ItemRowHolder mh = new ItemRowHolder(v);
+        return mh;
+    }
+
+
+    @Override
+    public void onBindViewHolder(final ItemRowHolder itemRowHolder, int i) {
+        // Positions beyond dataList have no image, so only the background gets the gray camera and
+        // productImg is left as bound before, which may show an old image on a recycled holder.
+        if (dataList.size() > i) {
+            Glide.with(mContext).load(dataList.get(i).getImage()).error(R.mipmap.ic_launcher)
+                    .placeholder(R.drawable.ic_camera_white).into(itemRowHolder.imageView);
+        } else {
+            Glide.with(mContext).load(R.drawable.ic_camera_gray).error(R.mipmap.ic_launcher)
+                    .placeholder(R.drawable.ic_camera_white).into(itemRowHolder.imageBack);
+        }
+
+        itemRowHolder.viewholder.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The callback receives the slot's image view so it can put the picked image
+                // straight into it.
+                uploadImage.upload(itemRowHolder.imageView);
+            }
+        });
+
+        itemRowHolder.deleteImg.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // No position is passed, so the callback cannot tell from this call which slot's
+                // delete icon was tapped.
+                uploadImage.deleteImage();
+            }
+        });
+    }
+
+    // Always shows four slots; slots without an image show the camera placeholder.
+    @Override
+    public int getItemCount() {
+        return 4;
+    }
+
+    public class ItemRowHolder extends RecyclerView.ViewHolder {
+        protected ImageView imageBack;
+        protected ImageView deleteImg;
+        protected RoundedImageView imageView;
+        View viewholder;
+
+        public ItemRowHolder(View view) {
+            super(view);
+
+            this.deleteImg = (ImageView) view.findViewById(R.id.imgDelete);
+            this.imageBack = (ImageView) view.findViewById(R.id.imageBack);
+            this.imageView = (RoundedImageView) view.findViewById(R.id.productImg);
+            this.viewholder = view;
+        }
+
+    }
+
+    public interface UploadImage {
+        void upload(ImageView imageView);
+
+        void deleteImage();
+    }
+}

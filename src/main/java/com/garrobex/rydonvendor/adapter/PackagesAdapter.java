@@ -1,0 +1,241 @@
+package com.garrobex.rydonvendor.adapter;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.Paint;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garrobex.rydonvendor.Extra.OnListItemClickListener;
+import com.garrobex.rydonvendor.Extra.Utils;
+import com.garrobex.rydonvendor.R;
+import com.garrobex.rydonvendor.activity.ServiceDetailsActivity;
+import com.garrobex.rydonvendor.custom.CustomTextView;
+import com.garrobex.rydonvendor.models.AllCustomOffset;
+
+import java.util.HashSet;
+import java.util.List;
+
+/**
+ * Paged-list adapter with the same footer rules as OrderReviewAdapter. The footer is the last
+ * entry, and it is shown as progress only while isLoadingAdded is true. This class has no image
+ * loading and no quantity field.
+ */
+public class PackagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    OnListItemClickListener listener;
+    ServiceDetailsActivity serviceDetailsActivity;
+    /**
+     * This static set is shared by all instances of this class. It is a different set from the one
+     * in OrderReviewAdapter.
+     */
+    public static HashSet<String> hashSet = new HashSet<>();
+    private Context context;
+    private List<AllCustomOffset> reviewsResults;
+
+    private static final int ITEM = 0;
+    private static final int LOADING = 1;
+
+    private boolean isLoadingAdded = false;
+    private boolean retryPageLoad = false;
+
+    private String errorMsg;
+
+    /**
+     * The list is kept by reference, so the helper methods change the caller's list. Only one of
+     * listener and serviceDetailsActivity is set.
+     */
+    public PackagesAdapter(Context context, List<AllCustomOffset> inviteNotificationResults,
+                              OnListItemClickListener listener) {
+        this.context = context;
+        this.reviewsResults = inviteNotificationResults;
+        this.listener = listener;
+    }
+
+    public PackagesAdapter(Context mcontext, List<AllCustomOffset> inviteNotificationResults,
+                              ServiceDetailsActivity serviceDetailsActivity) {
+        context = mcontext;
+        this.reviewsResults = inviteNotificationResults;
+        this.serviceDetailsActivity=serviceDetailsActivity;
+    }
+
+    public List<AllCustomOffset> getInviteNotificationResults() {
+        return reviewsResults;
+    }
+
+    public void setInviteNotificationResults(List<AllCustomOffset> reviewsResults1) {
+        this.reviewsResults = reviewsResults1;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // This returns null for any type other than ITEM or LOADING.
+        RecyclerView.ViewHolder viewHolder = null;
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        switch (viewType) {
+            case ITEM:
+                View v1 = inflater.inflate(R.layout.package_row, parent, false);
+                viewHolder = new NotificationListDetails(v1);
+                break;
+
+            case LOADING:
+                View v2 = inflater.inflate(R.layout.item_progress, parent, false);
+                viewHolder = new LoadingVH(v2);
+                break;
+        }
+        return viewHolder;
+    }
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        // The footer position must also hold a real entry, because it is read before the type
+        // check.
+        AllCustomOffset notificationResult = reviewsResults.get(position);
+        // This logs the first item on every bind, whatever the position.
+        System.out.println("result>>>>>>> " + Utils.getStringFromBean(reviewsResults.get(0)));
+        switch (getItemViewType(position)) {
+            case ITEM:
+                NotificationListDetails moviesVH = (NotificationListDetails) holder;
+                // An exception leaves any fields not yet set showing stale data from the recycled
+                // view.
+                try {
+                    moviesVH.ctvName.setText(notificationResult.getTitle());
+                    moviesVH.ctvDiscountedPrice.setText(notificationResult.getDisPrice());
+                    moviesVH.ctvPrice.setText(notificationResult.getPrice());
+                    moviesVH.ctvDiscount.setText(notificationResult.getDiscount());
+                    moviesVH.ctvNumBought.setText(notificationResult.getNumBought());
+                    moviesVH.ctvPrice.setPaintFlags(moviesVH.ctvPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            case LOADING:
+                LoadingVH loadingVH = (LoadingVH) holder;
+                break;
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return reviewsResults == null ? 0 : reviewsResults.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // The last position is the footer only while isLoadingAdded is true. Nothing in this class
+        // sets it to true.
+        return (position == reviewsResults.size() - 1 && isLoadingAdded) ? LOADING : ITEM;
+    }
+
+    public void updateList(List<AllCustomOffset> inviteNotificationResults) {
+        this.reviewsResults = inviteNotificationResults;
+        notifyDataSetChanged();
+    }
+
+    /*
+     *
+     * Helpers
+     *
+     * */
+
+    public void add(AllCustomOffset r) {
+        reviewsResults.add(r);
+        notifyItemInserted(reviewsResults.size() - 1);
+    }
+
+    public void addAll(List<AllCustomOffset> moveResults) {
+        for (AllCustomOffset result : moveResults) {
+            add(result);
+        }
+    }
+
+    public void remove(AllCustomOffset r) {
+        // Only the first element equal to r is removed. A missing element is a no-op.
+        int position = reviewsResults.indexOf(r);
+        if (position > -1) {
+            reviewsResults.remove(position);
+            notifyItemRemoved(position);
+        }
+    }
+
+    /**
+     * This resets the footer flag, then empties the list one notified removal at a time.
+     */
+    public void clear() {
+        isLoadingAdded = false;
+        while (getItemCount() > 0) {
+            remove(getItem(0));
+        }
+    }
+
+    public boolean isEmpty() {
+        return getItemCount() == 0;
+    }
+
+
+    /**
+     * This drops the last entry whatever its type. It throws on an empty list, because the index
+     * becomes -1.
+     */
+    public void removeLoadingFooter() {
+        isLoadingAdded = false;
+        int position = reviewsResults.size() - 1;
+        AllCustomOffset result = getItem(position);
+        if (result != null) {
+            reviewsResults.remove(position);
+            notifyItemRemoved(position);
+        }
+    }
+
+    public AllCustomOffset getItem(int position) {
+        return reviewsResults.get(position);
+    }
+
+
+    /**
+     * Only the last row is refreshed. A null errorMsg keeps the previous message.
+     */
+    public void showRetry(boolean show, @Nullable String errorMsg) {
+        retryPageLoad = show;
+        notifyItemChanged(reviewsResults.size() - 1);
+        if (errorMsg != null) this.errorMsg = errorMsg;
+    }
+
+    /**
+     * ctvBought is looked up but never bound.
+     */
+    protected class NotificationListDetails extends RecyclerView.ViewHolder {
+
+        private CustomTextView ctvName,ctvPrice,ctvDiscountedPrice,
+                ctvDiscount,ctvNumBought,ctvBought;
+
+        public NotificationListDetails(View convertView) {
+            super(convertView);
+            ctvName = (CustomTextView) convertView.findViewById(R.id.ctvName);
+            ctvPrice = (CustomTextView) convertView.findViewById(R.id.ctvPrice);
+            ctvDiscountedPrice = (CustomTextView) convertView.findViewById(R.id.ctvDiscountedPrice);
+            ctvDiscount = (CustomTextView) convertView.findViewById(R.id.ctvDiscount);
+            ctvNumBought = (CustomTextView) convertView.findViewById(R.id.ctvNumBought);
+            ctvBought = (CustomTextView) convertView.findViewById(R.id.ctvBought);
+
+        }
+    }
+
+    protected class LoadingVH extends RecyclerView.ViewHolder {
+
+        public LoadingVH(View itemView) {
+            super(itemView);
+            mProgressBar = (ProgressBar) itemView.findViewById(R.id.loadmore_progress);
+        }
+
+        private ProgressBar mProgressBar;
+    }
+}
