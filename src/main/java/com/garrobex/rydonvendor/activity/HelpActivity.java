@@ -159,7 +159,7 @@ public class HelpActivity extends BaseActivity implements IFaqView, EasyPermissi
     public void onPermissionsDenied(int requestCode, List<String> perms) {
         Log.d(ACTIVTY_TAG, "onPermissionsDenied:" + requestCode + ":" + perms.size());
         if (perms.size() > 1 && EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
-            new AppSettingsDialog.Builder(this, getResources().getString(R.string.go_application_setting_and_enable_permission)).build().show();
+            new AppSettingsDialog.Builder(this).setRationale(getResources().getString(R.string.go_application_setting_and_enable_permission)).build().show();
         }
     }
 

@@ -99,8 +99,8 @@ public interface ApiService {
     );
 
     /**
-     * Paged with limit and offset, both sent as strings. For example, limit "10" and offset "20"
-     * would ask for the third page of ten.
+     * Paged with limit and offset, both sent as strings. Offset is the 1-based page number: limit
+     * "10" and offset "3" ask for the third page of ten.
      */
     @FormUrlEncoded
     @POST("Vendorapi/ssyymcddUFopjn/getOrderListForDashboard")

@@ -1,0 +1,6 @@
+package com.garrobex.rydonvendor.Presenter;
+
+import com.garrobex.rydonvendor.View.IChatView;
+
+public class ChatNotificationPresenter extends BasePresenter<IChatView> {
+}

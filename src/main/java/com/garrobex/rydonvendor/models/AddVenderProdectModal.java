@@ -1,0 +1,10 @@
+package com.garrobex.rydonvendor.models;
+
+public class AddVenderProdectModal {
+
+    private String message;
+
+    public String getMessage() {
+        return message;
+    }
+}

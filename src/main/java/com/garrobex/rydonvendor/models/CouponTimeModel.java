@@ -1,0 +1,4 @@
+package com.garrobex.rydonvendor.models;
+
+public class CouponTimeModel {
+}
