@@ -87,6 +87,11 @@ public final class BackendStub {
         return control("login?phone=" + encode(phone));
     }
 
+    /** The lang of the last call that sent one ("" if none). */
+    public static String lastLang() {
+        return control("lang");
+    }
+
     public static String orderStatus(String orderId) {
         return control("order?id=" + encode(orderId));
     }

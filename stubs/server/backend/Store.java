@@ -64,7 +64,7 @@ class Store {
     private final JsonObject vendor, cms;
     private final JsonArray categories, items, drivers, orders, notifications, faq, blogs, plans;
     private Map<String, Upload> files = new HashMap<>();
-    private String otp, loginKey;
+    private String otp, loginKey, lang = "";
     private int nextId = 100;
 
     Store(JsonObject seed) {
@@ -165,6 +165,7 @@ class Store {
         Function<Map<String, String>, JsonObject> handler = routes.get(name);
         if (handler == null || ROOT.contains(name) != atRoot) return null;
         this.files = files;
+        if (p.containsKey("lang")) lang = g(p, "lang");
         boolean keyOk = loginKey != null && loginKey.equals(g(p, "login_key"))
                 && (name.equals("getmembershipPlan") || s(vendor, "user_id").equals(g(p, "user_id")));
         JsonObject reply = OPEN.contains(name) || keyOk ? handler.apply(p) : fail(401, "Your session has expired, please log in again");
@@ -182,6 +183,7 @@ class Store {
             case "order": return o == null ? "" : s(o, "order_status");
             case "item": return it == null ? "" : itemData(it, "en").toString();
             case "balance": return s(vendor, "outstanding_amount");
+            case "lang": return lang;
             default: return "";
         }
     }
