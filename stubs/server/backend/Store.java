@@ -314,9 +314,13 @@ class Store {
             to = 7;
             for (JsonObject o : list(orders)) to = (int) Math.max(to, LocalDate.now().toEpochDay() - o.get("day").getAsLong() + 1);
         }
+        // The seven points the app plots, oldest first: one per day, or per equal span of a longer period.
+        int span = (to - per[0] + 6) / 7;
         JsonArray chart = new JsonArray();
-        for (int i = to - per[0]; i < 7; i++) chart.add(obj("amount", "0"));
-        for (int ago = to - 1; ago >= per[0]; ago--) chart.add(obj("amount", money(earnings(new int[]{ago, ago + 1}))));
+        for (int i = 6; i >= 0; i--) {
+            int from = per[0] + i * span;
+            chart.add(obj("amount", from >= to ? "0" : money(earnings(new int[]{from, Math.min(to, from + span)}))));
+        }
         JsonObject result = with(pick(vendor, "first_name", "last_name", "membership_status", "membership_expiry_date"),
                 "profile_image", url(s(vendor, "profile_image")), "comments", String.valueOf(comments),
                 "balance", s(vendor, "outstanding_amount"), "total_earning", money(earned), "product_sold", String.valueOf(sold),

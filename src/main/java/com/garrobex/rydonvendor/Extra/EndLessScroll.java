@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Calls loadMore with the count of pages asked for so far (1, 2, ...) when the end of the list
- * comes near, once per growth of the list.
+ * comes near, once per growth of the list. A list that shrinks (a new filter) is counted anew.
  */
 public abstract class EndLessScroll extends RecyclerView.OnScrollListener {
 
@@ -26,6 +26,11 @@ public abstract class EndLessScroll extends RecyclerView.OnScrollListener {
         int visibleItemCount = recyclerView.getChildCount();
         int totalItemCount = layoutManager.getItemCount();
         int firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
+        if (totalItemCount < previousTotal) {
+            previousTotal = 0;
+            currentPage = 0;
+            loading = true;
+        }
         if (loading && totalItemCount > previousTotal) {
             loading = false;
             previousTotal = totalItemCount;

@@ -47,7 +47,7 @@ public class OrderListingActivity extends BaseActivity implements IOrderView {
     /**
      * Holds the filter key last chosen from the popup menu; the first load always asks for "ALL".
      */
-    String type="all";
+    String type="ALL";
 
     LinearLayoutManager layoutManager;
 
@@ -203,7 +203,7 @@ public class OrderListingActivity extends BaseActivity implements IOrderView {
         mIsLoading = true;
         int pageNo = current_page + 1;
         if (NetworkAlertUtility.isConnectingToInternet(this)) {
-            presenter.getDashboardOrderListing(this,Prefs.getString("userid",""), Prefs.getString("login_key", ""),"ALL",limit,""+pageNo);
+            presenter.getDashboardOrderListing(this,Prefs.getString("userid",""), Prefs.getString("login_key", ""),type,limit,""+pageNo);
 
         } else {
             NetworkAlertUtility.showNetworkFailureAlert(this);
