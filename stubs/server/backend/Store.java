@@ -489,10 +489,16 @@ class Store {
 
     // ---- membership payments (the stand-in never confirms a payment) ----
 
-    /** The plan the payment call names, or null with the reason in r's msg. */
+    /**
+     * The plan the payment call names, or null with the reason in r's msg. Without a plan it is a plain
+     * gateway order for total_amount (PaymentTestActivity's); a membership is bought by the vendor only.
+     */
     private JsonObject plan(Map<String, String> p, JsonObject r) {
-        JsonObject plan = find(plans, "membership_plan_id", g(p, "membership_plan_id"));
-        String err = !g(p, "user_id").equals(s(vendor, "user_id")) ? "User not found" : plan == null ? "Invalid membership plan"
+        boolean planned = !g(p, "membership_plan_id").isEmpty();
+        JsonObject plan = planned ? find(plans, "membership_plan_id", g(p, "membership_plan_id"))
+                : obj("membership_plan_name", "Rydon order", "membership_plan_price", g(p, "total_amount"));
+        String err = !(num(g(p, "total_amount")) > 0) ? "Invalid amount" : !planned ? null
+                : !g(p, "user_id").equals(s(vendor, "user_id")) ? "User not found" : plan == null ? "Invalid membership plan"
                 : num(g(p, "total_amount")) != num(s(plan, "membership_plan_price")) ? "The amount does not match the plan" : null;
         r.addProperty("msg", err == null ? "Payment order created" : err);
         return err == null ? plan : null;
@@ -502,7 +508,7 @@ class Store {
         JsonObject r = new JsonObject(), plan = plan(p, r);
         if (plan == null) return r;
         JsonObject biz = obj("out_trade_no", "VIP" + now() + random.nextInt(10), "total_amount",
-                s(plan, "membership_plan_price"), "subject", s(plan, "membership_plan_name") + " membership", "product_code", "QUICK_MSECURITY_PAY");
+                s(plan, "membership_plan_price"), "subject", s(plan, "membership_plan_name") + (plan.has("membership_plan_id") ? " membership" : ""), "product_code", "QUICK_MSECURITY_PAY");
         String[] q = {"app_id", "2021000000000000", "biz_content", biz.toString(), "charset", "utf-8", "format", "JSON",
                 "method", "alipay.trade.app.pay", "sign_type", "RSA2", "timestamp",
                 LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")), "version", "1.0"};

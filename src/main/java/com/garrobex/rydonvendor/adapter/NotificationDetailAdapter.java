@@ -183,9 +183,9 @@ public class NotificationDetailAdapter extends RecyclerView.Adapter<RecyclerView
                                 // Order id and type are only trimmed, and a null value in any of
                                 // them throws here.
                                 intent.putExtra("ORDER_STATUS", chatUserResults.get(position).getOrderStatus().toUpperCase().trim());
-                                intent.putExtra("ORDER_ID", chatUserResults.get(position).getOrderId().trim());
+                                intent.putExtra("orderid", chatUserResults.get(position).getOrderId().trim());
                                 intent.putExtra("TYPE", chatUserResults.get(position).getOrderType().trim());
-                                context.startActivity(intent);
+                                notificationActivity.startActivity(intent);
                             }
                         }
                     });
