@@ -19,7 +19,6 @@ import android.widget.TextView;
 import com.garrobex.rydonvendor.activity.HelpActivity;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,11 +36,6 @@ public class HelpTest {
 
     static final String REFUND = "How do I refund an order?";
     static final String REFUND_ANSWER = "Open the order and tap Refund. Alipay and WeChat payments are refunded to the customer.";
-
-    @BeforeClass
-    public static void onAndroid() throws ClassNotFoundException {
-        NotificationTest.onAndroid();
-    }
 
     @Before
     public void setUp() {

@@ -19,7 +19,6 @@ import com.pixplicity.easyprefs.library.Prefs;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,11 +31,6 @@ import backend.BackendStub;
 /** J26-J27: the membership plans, from the dashboard and from Menu, and paying for one with Alipay or WeChat Pay. */
 @RunWith(RobolectricTestRunner.class)
 public class MembershipTest {
-
-    @BeforeClass
-    public static void onAndroid() throws ClassNotFoundException {
-        NotificationTest.onAndroid();
-    }
 
     @Before
     public void setUp() {

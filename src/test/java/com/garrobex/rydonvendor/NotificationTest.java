@@ -20,7 +20,6 @@ import com.garrobex.rydonvendor.activity.OrderDetailActivity;
 import com.pixplicity.easyprefs.library.Prefs;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,20 +42,6 @@ public class NotificationTest {
         BackendStub.reset();
     }
 
-    /**
-     * As on Android, Retrofit hands its replies to the main looper: it knows Android by the VM's name when
-     * it loads. Takes effect only if Retrofit is not loaded yet; a fix in the test host makes it unneeded.
-     */
-    @BeforeClass
-    public static void onAndroid() throws ClassNotFoundException {
-        String vm = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        try {
-            Class.forName("retrofit2.Platform");
-        } finally {
-            System.setProperty("java.vm.name", vm);
-        }
-    }
 
     @Test
     public void menuListsNotificationsAndOpensTheOrder() throws Exception {
