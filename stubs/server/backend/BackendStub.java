@@ -96,6 +96,11 @@ public final class BackendStub {
         return control("item?id=" + encode(itemId));
     }
 
+    /** The vendor's profile as sign-in's "userdetail" gives it, as JSON. */
+    public static String vendor() {
+        return control("vendor");
+    }
+
     /** The vendor's outstanding balance (a whole number). */
     public static String balance() {
         return control("balance");

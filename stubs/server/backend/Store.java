@@ -182,6 +182,7 @@ class Store {
             case "order": return o == null ? "" : s(o, "order_status");
             case "item": return it == null ? "" : itemData(it, "en").toString();
             case "balance": return s(vendor, "outstanding_amount");
+            case "vendor": return userdetail().toString();
             default: return "";
         }
     }

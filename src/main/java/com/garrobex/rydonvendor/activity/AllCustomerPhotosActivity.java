@@ -59,7 +59,7 @@ public class AllCustomerPhotosActivity extends BaseActivity {
                 new ChatUserOffset(R.drawable.coupon),
         };
 
-        GallaryAdapter adapter = new GallaryAdapter(getApplicationContext(), Arrays.asList(myListData),AllCustomerPhotosActivity.this);
+        GallaryAdapter adapter = new GallaryAdapter(AllCustomerPhotosActivity.this, Arrays.asList(myListData),AllCustomerPhotosActivity.this);
 
         //Assign Adapters
         binding.rcvGallery.setHasFixedSize(false);

@@ -39,9 +39,6 @@ public class MenuActivity extends BaseFragment implements View.OnClickListener {
         binding.rlCustomer.setOnClickListener(this);
         binding.ivUser.setOnClickListener(this);
         binding.ctvMember.setOnClickListener(this);
-        // Missing name parts fall back to empty strings, so with no stored name the label shows a
-        // single space.
-        binding.ctvUserName.setText(Prefs.getString("fname", "")+" "+Prefs.getString("lname", ""));
         Log.e("TAG", "onCreateView:MENU ACTIVITY "+Prefs.getString("photo", ""));
         // Picasso loads the stored photo location into the avatar; when nothing is stored the
         // empty default is passed to load.
@@ -127,6 +124,10 @@ public class MenuActivity extends BaseFragment implements View.OnClickListener {
     @Override
     public void onResume() {
         super.onResume();
+        // Set on each resume, so a name saved on the edit profile screen shows on return.
+        // Missing name parts fall back to empty strings, so with no stored name the label shows a
+        // single space.
+        binding.ctvUserName.setText(Prefs.getString("fname", "")+" "+Prefs.getString("lname", ""));
     }
 
     @Override

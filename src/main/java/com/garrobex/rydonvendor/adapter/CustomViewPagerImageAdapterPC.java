@@ -52,9 +52,8 @@ public class CustomViewPagerImageAdapterPC extends PagerAdapter {
         View itemView = mLayoutInflater.inflate(R.layout.row_gallery_image, container, false);
 
         ImageView imageView = (ImageView) itemView.findViewById(R.id.img_product);
-        // Each Integer is turned into its decimal string before loading, so Glide receives a
-        // String, not an Integer resource id.
-        Glide.with(mContext).load(_imagePaths.get(position).toString())
+        // Each entry is a drawable resource id, loaded as such.
+        Glide.with(mContext).load(_imagePaths.get(position))
                 .error(R.mipmap.ic_launcher)
                 .placeholder(R.mipmap.ic_launcher).into(imageView);
 

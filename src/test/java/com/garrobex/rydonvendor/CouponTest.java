@@ -1,0 +1,144 @@
+package com.garrobex.rydonvendor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garrobex.rydonvendor.activity.CouponActivity;
+import com.garrobex.rydonvendor.activity.CouponPayStatusActivity;
+import com.garrobex.rydonvendor.api.ApiService;
+import com.garrobex.rydonvendor.fragments.coupon.AllCouponFragment;
+import com.garrobex.rydonvendor.fragments.coupon.AvailableCouponFragment;
+import com.garrobex.rydonvendor.fragments.coupon.ExpiredCouponFragment;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.time.Duration;
+
+import backend.BackendStub;
+import retrofit2.Retrofit;
+
+/** J35: Menu > coupons lists the vendor's coupons in the All, Available and Expired tabs; a row opens its pay status. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h800dp") // tall enough to show all three coupons at once
+public class CouponTest {
+
+    @Before
+    public void setUp() throws Exception {
+        BackendStub.start();
+        BackendStub.reset();
+        repliesOnMainThread();
+    }
+
+    @Test
+    public void tabsListTheCouponsAndARowOpensItsPayStatus() throws Exception {
+        Activity coupons = openCoupons(false);
+        assertEquals("[Afternoon Tea for Two, Spring Festival 20% Off, Weekend Brunch Voucher]", titles(coupons, AllCouponFragment.class));
+        assertEquals("[Afternoon Tea for Two, Weekend Brunch Voucher]", titles(coupons, AvailableCouponFragment.class));
+
+        ((TabLayout) coupons.findViewById(R.id.tabLayout)).getTabAt(2).select();
+        assertEquals("[Spring Festival 20% Off]", titles(coupons, ExpiredCouponFragment.class));
+        RecyclerView expired = rows(coupons, ExpiredCouponFragment.class);
+        View row = expired.findViewHolderForAdapterPosition(0).itemView;
+        TextView endDate = row.findViewById(R.id.ctvEndDate);
+        assertEquals("Coupon Expired", endDate.getText().toString());
+        assertEquals(coupons.getResources().getColor(R.color.red), endDate.getCurrentTextColor());
+
+        row.performClick();
+        Activity status = AppStart.follow(coupons);
+        assertEquals(CouponPayStatusActivity.class, status.getClass());
+        String shown = AppStart.describe(status);
+        assertTrue(shown, shown.contains("Spring Festival 20% Off") && shown.contains("Coupon Expired") && shown.contains("  5\n"));
+    }
+
+    @Test
+    public void anEndedSessionShowsOneSessionDialog() throws Exception {
+        Activity coupons = openCoupons(true);
+        assertTrue(AppStart.waitFor(() -> emptyShown(coupons, AllCouponFragment.class) && emptyShown(coupons, AvailableCouponFragment.class)));
+        int alerts = 0;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            alerts += dialog instanceof AlertDialog && dialog.isShowing() ? 1 : 0;
+        }
+        assertEquals(1, alerts);
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(coupons.getString(R.string.your_seesion_is_expired), message.getText().toString());
+        assertEquals(0, rows(coupons, AllCouponFragment.class).getAdapter().getItemCount());
+    }
+
+    /** The vendor, logged in, on the main screen: Menu tab, then Coupons (after the session ended elsewhere, if asked). */
+    private static Activity openCoupons(boolean sessionEnded) throws Exception {
+        Vendor.logIn();
+        Activity main = AppStart.launch();
+        main.findViewById(R.id.navigation_menu).performClick();
+        main.findViewById(R.id.rlCoupon).performClick();
+        if (sessionEnded) {
+            BackendStub.loginKey(Vendor.PHONE); // a new sign-in elsewhere
+        }
+        Activity coupons = AppStart.follow(main);
+        assertEquals(CouponActivity.class, coupons.getClass());
+        return coupons;
+    }
+
+    /** The list of the tab with this fragment. */
+    private static RecyclerView rows(Activity screen, Class<? extends Fragment> tab) {
+        for (Fragment fragment : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+            if (fragment.getClass() == tab && fragment.getView() != null) {
+                return fragment.getView().findViewById(R.id.rcvCoupon);
+            }
+        }
+        throw new AssertionError("no " + tab.getSimpleName() + " on screen");
+    }
+
+    /** Whether the tab shows its "No coupons" text. */
+    private static boolean emptyShown(Activity screen, Class<? extends Fragment> tab) {
+        return ((View) rows(screen, tab).getParent()).findViewById(R.id.ctvEmptyView).getVisibility() == View.VISIBLE;
+    }
+
+    /** The titles the tab shows, sorted, once its list has arrived. */
+    private static String titles(Activity screen, Class<? extends Fragment> tab) throws InterruptedException {
+        RecyclerView list = rows(screen, tab);
+        AppStart.waitFor(() -> list.getAdapter().getItemCount() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // lets the next frames lay the rows out
+        java.util.List<String> titles = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            titles.add(((TextView) list.getChildAt(i).findViewById(R.id.ctvTitle)).getText().toString());
+        }
+        java.util.Collections.sort(titles);
+        return titles.toString();
+    }
+
+    /**
+     * On Android, Retrofit hands the replies to the main thread; on this JVM host it picks its plain
+     * Java platform and calls back on OkHttp's threads. Rebuilds the app's ApiService from its own
+     * Retrofit with the main looper as callback executor, as Retrofit's Android platform does.
+     */
+    private static void repliesOnMainThread() throws Exception {
+        Field api = MyApplication.class.getDeclaredField("apiService");
+        api.setAccessible(true);
+        Object handler = Proxy.getInvocationHandler(api.get(MyApplication.getInstance()));
+        Field owner = handler.getClass().getDeclaredField("this$0");
+        owner.setAccessible(true);
+        Handler main = new Handler(Looper.getMainLooper());
+        api.set(MyApplication.getInstance(), ((Retrofit) owner.get(handler)).newBuilder().callbackExecutor(main::post).build().create(ApiService.class));
+    }
+}

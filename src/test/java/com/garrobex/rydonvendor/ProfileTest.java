@@ -1,0 +1,131 @@
+package com.garrobex.rydonvendor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.garrobex.rydonvendor.activity.EditProfileActivity;
+import com.garrobex.rydonvendor.activity.MainActivity;
+import com.garrobex.rydonvendor.api.ApiService;
+import com.pixplicity.easyprefs.library.Prefs;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+
+import backend.BackendStub;
+import retrofit2.Retrofit;
+
+/** J30: Menu > edit profile shows the vendor's details; saved changes reach the stand-in and the Menu header. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+
+    private ActivityController<MainActivity> main;
+
+    @Before
+    public void setUp() throws Exception {
+        BackendStub.start();
+        BackendStub.reset();
+        repliesOnMainThread();
+    }
+
+    @Test
+    public void savedProfileShowsInMenuHeader() throws Exception {
+        Activity edit = openEditProfile();
+        assertEquals(EditProfileActivity.class, edit.getClass());
+        assertEquals("Li", text(edit, R.id.cetFirstName));
+        assertEquals("Wei", text(edit, R.id.cetLastName));
+        assertEquals(Vendor.PHONE, text(edit, R.id.cetNumber));
+
+        type(edit, R.id.cetFirstName, "Mei");
+        type(edit, R.id.cetLastName, "Chen");
+        type(edit, R.id.cetEmail, "mei.chen@example.com");
+        type(edit, R.id.cetAddress, "1 Fuxing Road, Shanghai");
+        edit.findViewById(R.id.ctvDone).performClick();
+        assertTrue(AppStart.waitFor(edit::isFinishing));
+        assertEquals("Profile updated successfully", ShadowToast.getTextOfLatestToast());
+        String saved = BackendStub.vendor();
+        assertTrue(saved, saved.contains("\"first_name\":\"Mei\"") && saved.contains("\"last_name\":\"Chen\"")
+                && saved.contains("\"user_email\":\"mei.chen@example.com\"") && saved.contains("\"shop_address\":\"1 Fuxing Road, Shanghai\""));
+
+        main.restart().resume();
+        assertEquals("Mei Chen", text(main.get(), R.id.ctvUserName));
+    }
+
+    @Test
+    public void refusedEditsKeepTheScreenAndTheStoredProfile() throws Exception {
+        Activity edit = openEditProfile();
+        type(edit, R.id.cetFirstName, "");
+        edit.findViewById(R.id.ctvDone).performClick();
+        assertTrue(AppStart.waitFor(() -> "First name is required".equals(ShadowToast.getTextOfLatestToast())));
+
+        type(edit, R.id.cetFirstName, "Mei");
+        type(edit, R.id.cetEmail, "mei.chen");
+        edit.findViewById(R.id.ctvDone).performClick();
+        assertTrue(AppStart.waitFor(() -> "Invalid email address".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(edit.isFinishing());
+        assertEquals("Li", Prefs.getString("fname", ""));
+        assertTrue(BackendStub.vendor().contains("\"first_name\":\"Li\""));
+
+        BackendStub.loginKey(Vendor.PHONE); // a new sign-in elsewhere ends this session
+        type(edit, R.id.cetEmail, "mei.chen@example.com");
+        edit.findViewById(R.id.ctvDone).performClick();
+        assertTrue(AppStart.waitFor(() -> sessionDialogShown()));
+        assertTrue(BackendStub.vendor().contains("\"first_name\":\"Li\""));
+    }
+
+    /** The vendor, logged in, on the main screen: Menu tab, then the edit icon. */
+    private Activity openEditProfile() throws Exception {
+        Vendor.logIn();
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.get().findViewById(R.id.navigation_menu).performClick();
+        main.get().findViewById(R.id.ivEditProfile).performClick();
+        main.pause().stop();
+        return AppStart.follow(main.get());
+    }
+
+    private static boolean sessionDialogShown() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView message = dialog == null ? null : dialog.findViewById(android.R.id.message);
+        return message != null && dialog.isShowing()
+                && message.getText().toString().equals(dialog.getContext().getString(R.string.your_seesion_is_expired));
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private static void type(Activity screen, int id, String value) {
+        ((EditText) screen.findViewById(id)).setText(value);
+    }
+
+    /**
+     * On Android, Retrofit hands the replies to the main thread; on this JVM host it picks its plain
+     * Java platform and calls back on OkHttp's threads. Rebuilds the app's ApiService from its own
+     * Retrofit with the main looper as callback executor, as Retrofit's Android platform does.
+     */
+    private static void repliesOnMainThread() throws Exception {
+        Field api = MyApplication.class.getDeclaredField("apiService");
+        api.setAccessible(true);
+        Object handler = Proxy.getInvocationHandler(api.get(MyApplication.getInstance()));
+        Field owner = handler.getClass().getDeclaredField("this$0");
+        owner.setAccessible(true);
+        Handler main = new Handler(Looper.getMainLooper());
+        api.set(MyApplication.getInstance(), ((Retrofit) owner.get(handler)).newBuilder().callbackExecutor(main::post).build().create(ApiService.class));
+    }
+}
