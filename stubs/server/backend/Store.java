@@ -184,6 +184,7 @@ class Store {
             case "item": return it == null ? "" : itemData(it, "en").toString();
             case "balance": return s(vendor, "outstanding_amount");
             case "lang": return lang;
+            case "vendor": return userdetail().toString();
             default: return "";
         }
     }
