@@ -4,6 +4,7 @@
 // go over HTTP to the running server, so they work from any class loader of the JVM.
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -75,6 +76,11 @@ public final class BackendStub {
     /** Reloads the seed data, so each test starts clean. */
     public static void reset() {
         control("reset");
+    }
+
+    /** Like reset, with the seed's list of this name (e.g. "orders") empty. */
+    public static void resetWithout(String list) {
+        control("reset?without=" + encode(list));
     }
 
     /** The OTP last issued for the phone by vendorSignin / resendOtp and not used yet ("" if none). */
@@ -181,7 +187,9 @@ public final class BackendStub {
 
     private static String command(Store s, String command, Map<String, String> q) throws IOException {
         if (!command.equals("reset")) return s.inspect(command, Store.g(q, command.equals("otp") || command.equals("login") ? "phone" : "id"));
-        store = new Store(readSeed());
+        JsonObject seed = readSeed();
+        if (q.containsKey("without")) seed.add(q.get("without"), new JsonArray());
+        store = new Store(seed);
         return "ok";
     }
 

@@ -70,8 +70,8 @@ public class OrderDetailActivity extends BaseActivity implements IOrderDetailVie
     OrderDetailPresenter presenter;
     /**
      * Static, so it outlives this instance. onResume reads it to show the Refund and Complete
-     * buttons again after returning from driver assignment, and any refund, completion or
-     * rejection sets it back to false.
+     * buttons again after returning from driver assignment; a new details screen starts with it
+     * false, and any refund, completion or rejection sets it back to false.
      */
     public static boolean isDrviverAssign;
     /**
@@ -92,6 +92,7 @@ public class OrderDetailActivity extends BaseActivity implements IOrderDetailVie
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
         }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_order_detail);
+        isDrviverAssign = false;
         cancelOrderPresenter = new CancelOrderPresenter();
         cancelOrderFreePresenter = new CancelOrderFreePresenter();
         cancelOrderPresenter.setView(this);

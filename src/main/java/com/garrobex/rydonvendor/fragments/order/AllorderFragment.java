@@ -74,9 +74,10 @@ public class AllorderFragment extends BaseFragment implements IOrderView {
         Log.e("Response String", orderModel.toString());
         if (orderModel.getStatus().equals("200")) {
             binding.ctvEmptyView.setVisibility(View.GONE);
+            // An empty first page shows the empty view; an empty later page just ends the list.
             if (orderModel.getResult().size() > 0) {
                 adapter.addAll(orderModel.getResult());
-            } else {
+            } else if (page == 1) {
                 binding.ctvEmptyView.setVisibility(View.VISIBLE);
             }
         } else if (orderModel.getStatus().equals("401")) {

@@ -47,6 +47,9 @@ public class CompletedOrderFragment extends BaseFragment implements IOrderView {
         View root = binding.getRoot();
         presenter = new OrderPresenter();
         presenter.setView(this);
+        // A new list each time the view is rebuilt, so a reload does not repeat rows.
+        orderList = new ArrayList<>();
+        page = 1;
         adapter = new MyOrderAdapter(getActivity(), orderList);
         binding.rcvAllOrder.setHasFixedSize(false);
         layoutManager = new LinearLayoutManager(getContext());
@@ -87,11 +90,10 @@ public class CompletedOrderFragment extends BaseFragment implements IOrderView {
         // Status is compared as a string; a null status would throw here before any branch runs.
         if (orderModel.getStatus().equals("200")) {
             binding.ctvEmptyView.setVisibility(View.GONE);
-            // A 200 with no rows shows the empty view even on later pages, while rows already in
-            // the adapter stay listed.
+            // An empty first page shows the empty view; an empty later page just ends the list.
             if (orderModel.getResult().size() > 0) {
                 adapter.addAll(orderModel.getResult());
-            } else {
+            } else if (page == 1) {
                 binding.ctvEmptyView.setVisibility(View.VISIBLE);
             }
         } else if (orderModel.getStatus().equals("401")) {

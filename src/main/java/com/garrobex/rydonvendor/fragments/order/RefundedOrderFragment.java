@@ -45,6 +45,9 @@ public class RefundedOrderFragment extends BaseFragment implements IOrderView {
         View  root = binding.getRoot();
         presenter = new OrderPresenter();
         presenter.setView(this);
+        // A new list each time the view is rebuilt, so a reload does not repeat rows.
+        orderList = new ArrayList<>();
+        page = 1;
         adapter = new MyOrderAdapter(getActivity(), orderList);
         binding.rcvAllOrder.setHasFixedSize(false);
 
@@ -84,10 +87,10 @@ public class RefundedOrderFragment extends BaseFragment implements IOrderView {
         // Status arrives as a string and is compared with equals, so a null status throws.
         if (orderModel.getStatus().equals("200")) {
             binding.ctvEmptyView.setVisibility(View.GONE);
-            // An empty 200 page shows the empty view but does not clear rows appended earlier.
+            // An empty first page shows the empty view; an empty later page just ends the list.
             if (orderModel.getResult().size() > 0) {
                 adapter.addAll(orderModel.getResult());
-            } else {
+            } else if (page == 1) {
                 binding.ctvEmptyView.setVisibility(View.VISIBLE);
             }
         } else if (orderModel.getStatus().equals("401")) {

@@ -1,0 +1,95 @@
+package com.garrobex.rydonvendor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.garrobex.rydonvendor.activity.OrderDetailActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.zxing.client.android.Intents;
+import com.journeyapps.barcodescanner.CaptureActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendStub;
+
+/** J22: the Scan tab scans a customer's order code and opens the order. */
+@RunWith(RobolectricTestRunner.class)
+public class ScanTest {
+
+    @Before
+    public void setUp() {
+        BackendStub.start();
+        BackendStub.reset();
+        Vendor.logIn();
+    }
+
+    /** J22: Scan starts zxing's capture; the order's code it returns opens that order's details. */
+    @Test
+    public void scannedCodeOpensTheOrder() throws Exception {
+        Activity main = scanTab();
+        scan(main, Activity.RESULT_OK, "{\"orderId\":\"10005\",\"type\":\"COUPON\",\"order_detail_id\":\"5\"}");
+        assertTrue(AppStart.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
+        Activity detail = AppStart.follow(main);
+        assertEquals(OrderDetailActivity.class, detail.getClass());
+        assertEquals("scan", detail.getIntent().getStringExtra("type"));
+        assertEquals("5", detail.getIntent().getStringExtra("orderDetailId"));
+        assertTrue(AppStart.waitFor(() -> ((TextView) detail.findViewById(R.id.ctvPaymentMethod)).length() > 0));
+        assertEquals("Order ID : 10005", ((TextView) detail.findViewById(R.id.textHeaderALA)).getText().toString());
+        assertEquals("Zhou Min", ((TextView) detail.findViewById(R.id.ctvCustomerName)).getText().toString());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.ctvCompleteOrder).getVisibility());
+    }
+
+    /** A cancelled scan, text that is no order code and an unknown order each get their message; a stale session is alerted. */
+    @Test
+    public void otherResultsGetTheirMessage() throws Exception {
+        Activity main = scanTab();
+        scan(main, Activity.RESULT_CANCELED, null);
+        assertEquals("Result Not Found", ShadowToast.getTextOfLatestToast());
+        scan(main, Activity.RESULT_OK, "6901234567892");
+        assertEquals("6901234567892", ShadowToast.getTextOfLatestToast());
+        scan(main, Activity.RESULT_OK, "{\"orderId\":\"99999\",\"type\":\"PRODUCT\"}");
+        assertTrue(AppStart.waitFor(() -> "Order not found".equals(ShadowToast.getTextOfLatestToast())));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        BackendStub.loginKey(Vendor.PHONE);
+        scan(main, Activity.RESULT_OK, "{\"orderId\":\"10001\",\"type\":\"PRODUCT\"}");
+        assertTrue(AppStart.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog));
+        assertEquals("Session expired", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.alertTitle)).getText().toString());
+    }
+
+    private static Activity scanTab() throws Exception {
+        Activity main = AppStart.launch();
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_scan);
+        AppStart.idle();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        return main;
+    }
+
+    /** Taps Scan and answers with the result the capture activity returns: its result intent on RESULT_OK, none when cancelled. */
+    private static void scan(Activity main, int resultCode, String contents) throws Exception {
+        main.findViewById(R.id.btnScan).performClick();
+        ShadowActivity.IntentForResult capture = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(CaptureActivity.class.getName(), capture.intent.getComponent().getClassName());
+        Intent result = contents == null ? null : new Intent(Intents.Scan.ACTION)
+                .putExtra(Intents.Scan.RESULT, contents).putExtra(Intents.Scan.RESULT_FORMAT, "QR_CODE");
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();  // the capture screen, answered here
+        shadowOf(main).receiveResult(capture.intent, resultCode, result);
+        AppStart.idle();
+    }
+}
