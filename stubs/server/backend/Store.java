@@ -644,6 +644,9 @@ class Store {
                 stars[Math.max(1, Math.min(5, (int) Math.round(num(s(rv, "rating")))))]++;
             }
         }
+        // Each star's share of the reviews in percent: the app shows them as bars of 100.
+        int total = rows.size();
+        for (int k = 1; k <= 5; k++) stars[k] = total == 0 ? 0 : (int) Math.round(stars[k] * 100.0 / total);
         star.add(obj("five", "" + stars[5], "four", "" + stars[4], "three", "" + stars[3], "two", "" + stars[2], "one", "" + stars[1]));
         return with(it == null ? fail(404, "Item not found") : ok(""), "avg_rating", String.valueOf(it == null ? 0 : rating(it)),
                 "allcustomer_review", rows, "get_no_of_star", star);

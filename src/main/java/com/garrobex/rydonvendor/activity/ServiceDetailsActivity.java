@@ -101,12 +101,15 @@ public class ServiceDetailsActivity extends BaseActivity implements IProductDeta
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
 
-                // Once the bar has scrolled more than 200 px it counts as collapsed. Every offset
-                // change triggers invalidateOptionsMenu so the menu is prepared again.
+                // Once the bar has scrolled more than 200 px it counts as collapsed. Only a change
+                // of state prepares the menu again: preparing it lays the bar out, and every
+                // layout reports the offset again.
                 if (Math.abs(verticalOffset) > 200) {
-                    appBarExpanded = false;
-                    invalidateOptionsMenu();
-                } else {
+                    if (appBarExpanded) {
+                        appBarExpanded = false;
+                        invalidateOptionsMenu();
+                    }
+                } else if (!appBarExpanded) {
                     appBarExpanded = true;
                     invalidateOptionsMenu();
                 }
@@ -222,6 +225,8 @@ public class ServiceDetailsActivity extends BaseActivity implements IProductDeta
     public void onClick(View view) {
         if (view.getId() == R.id.ctvRating) {
             Intent i = new Intent(ServiceDetailsActivity.this, AllCustomerReviewsActivity.class);
+            i.putExtra("itemid", itemId);
+            i.putExtra("type", type);
             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(i);
             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
@@ -238,13 +243,12 @@ public class ServiceDetailsActivity extends BaseActivity implements IProductDeta
                 binding.ctvDealPrice.setText("\u00A5" + model.getData().getDeal_price());
                 binding.ctvDiscountedPrice.setText("\u00A5" + model.getData().getDiscounted_price());
                 binding.ctvQuantity.setText(model.getData().getQuantity());
-                // Both arrays split the same end date on spaces. The non-coupon branch needs at
-                // least two parts, such as "date time", or time[1] throws, and the catch below
-                // swallows it.
+                // The end date is split on spaces. The non-coupon branch needs at least two
+                // parts, such as "date time", or time[1] throws, and the catch below swallows it.
                 String[] time = model.getData().getEnd_date().split(" ");
-                String[] time1 = model.getData().getEnd_date().split(" ");
-                // For coupons the start-date and end-date labels both show the date part of the
-                // end date.
+                String[] time1 = model.getData().getStart_date().split(" ");
+                // For coupons the start-date and end-date labels show the date parts of the start
+                // and end dates.
                 if (type.equals("COUPON")) {
                     binding.ctvDateTitle.setText(getString(R.string.start_date));
                     binding.ctvDate.setText(time1[0]);

@@ -55,9 +55,9 @@ public class ListingFragment extends BaseFragment {
         // Child fragment manager scopes the tab fragments to this fragment, so they are torn down
         // with it rather than with the activity.
         ListingPager fragmentAdapter1 = new ListingPager(getChildFragmentManager());
-        fragmentAdapter1.addFrag(ProdectFrgmet.newInstance("prodect"), "Prodect");
+        fragmentAdapter1.addFrag(ProdectFrgmet.newInstance("prodect"), "Product");
         fragmentAdapter1.addFrag(new CouponFragment(), "Coupon");
-        fragmentAdapter1.addFrag(new SarviceFragment(), "Sarvice");
+        fragmentAdapter1.addFrag(new SarviceFragment(), "Service");
 
         binding.rcvNotiDetails.setAdapter(fragmentAdapter1);
         // Tabs take their titles from the pager's added titles, so this must run after the adapter
