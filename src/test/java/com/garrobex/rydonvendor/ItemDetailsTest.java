@@ -26,7 +26,6 @@ import com.garrobex.rydonvendor.fragments.CouponFragment;
 import com.garrobex.rydonvendor.fragments.ProdectFrgmet;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,12 +40,6 @@ import backend.BackendStub;
 /** J10 an item's details, J11 its customer reviews. */
 @RunWith(RobolectricTestRunner.class)
 public class ItemDetailsTest {
-
-    @BeforeClass
-    public static void onAndroid() {
-        // Android's VM name: by it Retrofit knows it runs on Android and hands its replies to the main looper.
-        System.setProperty("java.vm.name", "Dalvik");
-    }
 
     @Before
     public void setUp() {

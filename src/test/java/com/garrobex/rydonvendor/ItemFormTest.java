@@ -50,7 +50,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -80,12 +79,6 @@ import backend.BackendStub;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class ItemFormTest {
-
-    @BeforeClass
-    public static void onAndroid() {
-        // Android's VM name: by it Retrofit knows it runs on Android and hands its replies to the main looper.
-        System.setProperty("java.vm.name", "Dalvik");
-    }
 
     @Before
     public void setUp() {

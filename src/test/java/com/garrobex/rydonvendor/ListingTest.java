@@ -21,7 +21,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.pixplicity.easyprefs.library.Prefs;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,12 +39,6 @@ import backend.BackendStub;
 /** J9: the Listing tab with its Product, Coupon and Service tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class ListingTest {
-
-    @BeforeClass
-    public static void onAndroid() {
-        // Android's VM name: by it Retrofit knows it runs on Android and hands its replies to the main looper.
-        System.setProperty("java.vm.name", "Dalvik");
-    }
 
     @Before
     public void setUp() {

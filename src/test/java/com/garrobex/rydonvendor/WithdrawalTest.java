@@ -110,7 +110,9 @@ public class WithdrawalTest {
         Dialog before = ShadowDialog.getLatestDialog();
         ((EditText) screen.findViewById(R.id.cetAmount)).setText(amount);
         screen.findViewById(R.id.ctvSubmit).performClick();
-        assertTrue(AppStart.waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing()));
+        // The loading dialog shows first; the popup is the one with a message.
+        assertTrue(AppStart.waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.ctvMessage) != null));
         return ShadowDialog.getLatestDialog();
     }
 
