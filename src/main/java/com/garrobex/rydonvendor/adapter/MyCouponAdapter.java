@@ -287,17 +287,14 @@ public class MyCouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             ctvEndDate = itemView.findViewById(R.id.ctvEndDate);
 
             ctvDate = itemView.findViewById(R.id.ctvDate);
-            // Tapping a coupon row opens CouponPayStatusActivity with that row's id, title, price
-            // and end date (as the status).
+            // Tapping a coupon row opens CouponPayStatusActivity with that row's id and price.
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(context, CouponPayStatusActivity.class);
                     MyCouponOffset item = couponResults.get(getAdapterPosition());
                     intent.putExtra("id", item.getId());
-                    intent.putExtra("title", item.getTitle());
                     intent.putExtra("price", item.getPrice());
-                    intent.putExtra("status", item.getEndDate());
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
                             Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     context.startActivity(intent);

@@ -13,12 +13,10 @@ import okhttp3.Response;
  */
 public class CustomInterceptor implements Interceptor {
 
-    private final Context context;
     private final String language;
     private final String version;
 
     public CustomInterceptor(Context context, String language, String version) {
-        this.context = context;
         this.language = language;
         this.version = version;
     }
