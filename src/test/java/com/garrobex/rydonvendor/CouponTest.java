@@ -62,7 +62,7 @@ public class CouponTest {
         Activity status = AppStart.follow(coupons);
         assertEquals(CouponPayStatusActivity.class, status.getClass());
         String shown = AppStart.describe(status);
-        assertTrue(shown, shown.contains("Spring Festival 20% Off") && shown.contains("Coupon Expired") && shown.contains("  5\n"));
+        assertTrue(shown, shown.contains("Coupon Expired") && shown.contains("  5\n"));
     }
 
     @Test

@@ -11,7 +11,7 @@ import com.garrobex.rydonvendor.R;
 import com.garrobex.rydonvendor.databinding.ActivityCouponPayStatusBinding;
 
 /**
- * Shows the id and price of the coupon tapped in MyCouponAdapter, with its pay status.
+ * Shows the id, price and status of the coupon tapped in MyCouponAdapter.
  */
 public class CouponPayStatusActivity extends BaseActivity {
     ActivityCouponPayStatusBinding binding;
@@ -29,6 +29,7 @@ public class CouponPayStatusActivity extends BaseActivity {
 
         binding.ctvId.setText(getIntent().getStringExtra("id"));
         binding.ctvPrice.setText(getIntent().getStringExtra("price"));
+        binding.ctvStatus.setText(getIntent().getStringExtra("status"));
     }
 
     public void setScreenToolbar() {

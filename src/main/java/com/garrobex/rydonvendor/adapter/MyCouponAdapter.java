@@ -287,7 +287,8 @@ public class MyCouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             ctvEndDate = itemView.findViewById(R.id.ctvEndDate);
 
             ctvDate = itemView.findViewById(R.id.ctvDate);
-            // Tapping a coupon row opens CouponPayStatusActivity with that row's id and price.
+            // Tapping a coupon row opens CouponPayStatusActivity with that row's id, price and end
+            // date, which tells an expired coupon.
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -295,6 +296,7 @@ public class MyCouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     MyCouponOffset item = couponResults.get(getAdapterPosition());
                     intent.putExtra("id", item.getId());
                     intent.putExtra("price", item.getPrice());
+                    intent.putExtra("status", item.getEndDate());
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
                             Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     context.startActivity(intent);
