@@ -9,13 +9,9 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -23,7 +19,6 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import backend.BackendStub;
 
@@ -40,7 +35,7 @@ public class AppStart {
     public void start() throws Exception {
         BackendStub.start();
         Activity screen = launch();
-        System.out.println(describe(screen));
+        System.out.println(Screens.describe(screen));
         save(screen, new File("target/start.png"));
     }
 
@@ -49,69 +44,9 @@ public class AppStart {
         Application app = RuntimeEnvironment.getApplication();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         String launcher = app.getPackageManager().queryIntentActivities(main, 0).get(0).activityInfo.name;
-        Activity screen = start(Class.forName(launcher).asSubclass(Activity.class), main);
+        Activity screen = Screens.start(Class.forName(launcher).asSubclass(Activity.class), main);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        return follow(screen);
-    }
-
-    /** Builds and shows the activity of the intent, as the system does for startActivity. */
-    public static <T extends Activity> T start(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    /** Starts the screens that were started since, one after the other; returns the last one. */
-    public static Activity follow(Activity screen) throws Exception {
-        Intent next;
-        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            screen = start(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
-            idle();
-        }
-        return screen;
-    }
-
-    /** Lets the replies of the backend reach the screen: idles the main looper until the condition holds (10 s at most). */
-    public static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return true;
-            }
-            Thread.sleep(50);
-        }
-        return false;
-    }
-
-    /** Idles the main looper for a moment, letting pending replies in. */
-    public static void idle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-    }
-
-    /** The screen's name and the texts it shows. */
-    public static String describe(Activity screen) {
-        StringBuilder out = new StringBuilder("Screen: " + screen.getClass().getSimpleName() + "\n");
-        texts(screen.getWindow().getDecorView(), out);
-        return out.toString();
-    }
-
-    private static void texts(View view, StringBuilder out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView) {
-            TextView text = (TextView) view;
-            CharSequence shown = text.getText().length() == 0 && view instanceof EditText ? text.getHint() : text.getText();
-            if (shown != null && shown.toString().trim().length() > 0) {
-                out.append("  ").append(shown.toString().trim().replace('\n', ' ')).append('\n');
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
+        return Screens.follow(screen);
     }
 
     /** Draws the screen into a PNG file. */

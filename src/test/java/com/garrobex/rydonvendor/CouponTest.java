@@ -1,16 +1,15 @@
 package com.garrobex.rydonvendor;
 
+import static com.garrobex.rydonvendor.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -59,23 +57,18 @@ public class CouponTest {
         assertEquals(coupons.getResources().getColor(R.color.red), endDate.getCurrentTextColor());
 
         row.performClick();
-        Activity status = AppStart.follow(coupons);
+        Activity status = Screens.follow(coupons);
         assertEquals(CouponPayStatusActivity.class, status.getClass());
-        String shown = AppStart.describe(status);
+        String shown = Screens.describe(status);
         assertTrue(shown, shown.contains("Spring Festival 20% Off") && shown.contains("Coupon Expired") && shown.contains("  5\n"));
     }
 
     @Test
     public void anEndedSessionShowsOneSessionDialog() throws Exception {
         Activity coupons = openCoupons(true);
-        assertTrue(AppStart.waitFor(() -> emptyShown(coupons, AllCouponFragment.class) && emptyShown(coupons, AvailableCouponFragment.class)));
-        int alerts = 0;
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            alerts += dialog instanceof AlertDialog && dialog.isShowing() ? 1 : 0;
-        }
-        assertEquals(1, alerts);
-        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
-        assertEquals(coupons.getString(R.string.your_seesion_is_expired), message.getText().toString());
+        assertTrue(Screens.waitFor(() -> emptyShown(coupons, AllCouponFragment.class) && emptyShown(coupons, AvailableCouponFragment.class)));
+        assertEquals(1, Screens.alerts().size());
+        assertEquals(coupons.getString(R.string.your_seesion_is_expired), text(Screens.alert(), android.R.id.message));
         assertEquals(0, rows(coupons, AllCouponFragment.class).getAdapter().getItemCount());
     }
 
@@ -88,7 +81,7 @@ public class CouponTest {
         if (sessionEnded) {
             BackendStub.loginKey(Vendor.PHONE); // a new sign-in elsewhere
         }
-        Activity coupons = AppStart.follow(main);
+        Activity coupons = Screens.follow(main);
         assertEquals(CouponActivity.class, coupons.getClass());
         return coupons;
     }
@@ -111,11 +104,11 @@ public class CouponTest {
     /** The titles the tab shows, sorted, once its list has arrived. */
     private static String titles(Activity screen, Class<? extends Fragment> tab) throws InterruptedException {
         RecyclerView list = rows(screen, tab);
-        AppStart.waitFor(() -> list.getAdapter().getItemCount() > 0);
+        assertTrue(Screens.waitFor(() -> list.getAdapter().getItemCount() > 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // lets the next frames lay the rows out
         java.util.List<String> titles = new java.util.ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
-            titles.add(((TextView) list.getChildAt(i).findViewById(R.id.ctvTitle)).getText().toString());
+            titles.add(text(list.getChildAt(i), R.id.ctvTitle));
         }
         java.util.Collections.sort(titles);
         return titles.toString();

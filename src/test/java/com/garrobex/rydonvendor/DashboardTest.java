@@ -1,28 +1,15 @@
 package com.garrobex.rydonvendor;
 
+import static com.garrobex.rydonvendor.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Dialog;
-import android.view.MenuItem;
 import android.view.View;
-import android.widget.PopupMenu;
-import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
-import com.garrobex.rydonvendor.fragments.AnalyticsFragment;
-import com.pixplicity.easyprefs.library.Prefs;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendStub;
@@ -37,12 +24,13 @@ public class DashboardTest {
         BackendStub.reset();
     }
 
+    /** The figures of the default period, then of Today (the items sold of each period: eachFilterEntryAsksForItsPeriod). */
     @Test
     public void homeTabShowsTheFiguresAndTheFilterReloadsThem() throws Exception {
         Vendor.logIn();
-        View home = home(AppStart.launch());
-        assertTrue(AppStart.waitFor(() -> text(home, R.id.ctvTotalEarning).equals("¥1853.00")));
-        AppStart.idle();
+        View home = Screens.homeTab(AppStart.launch());
+        assertTrue(Screens.waitFor(() -> text(home, R.id.ctvTotalEarning).equals("¥1853.00")));
+        Screens.idle();
         assertEquals("Hi Li", text(home, R.id.ctvUser));
         assertEquals("Add your shop to the featured list", text(home, R.id.ctvFeature));
         assertEquals("Buy", text(home, R.id.ctvFeatureAdd));
@@ -53,68 +41,29 @@ public class DashboardTest {
         assertEquals("7", text(home, R.id.ctvTotalComments));
 
         home.findViewById(R.id.ctvFilterByDay).performClick();
-        choose("Today");
-        assertEquals("Today", ShadowToast.getTextOfLatestToast());
-        assertTrue(AppStart.waitFor(() -> text(home, R.id.ctvTotalEarning).equals("¥233.60")));
-        assertEquals("Today", text(home, R.id.ctvFilterByDay));
+        Screens.choose("Today");
+        assertTrue(Screens.waitFor(() -> text(home, R.id.ctvTotalEarning).equals("¥233.60")));
         assertEquals("-32.72%", text(home, R.id.ctvPer));
-        assertEquals("3", text(home, R.id.ctvProductSold));
         assertEquals("24", text(home, R.id.ctvProductViews));
         assertEquals("1", text(home, R.id.ctvTotalComments));
         assertEquals("¥1250.00", text(home, R.id.ctvBalance));
     }
 
-    /** The menu titles are matched as literals: each entry must reach its own period. */
+    /** The menu titles are matched as literals: each entry must reach its own period, and shows as the filter's label. */
     @Test
     public void eachFilterEntryAsksForItsPeriod() throws Exception {
         Vendor.logIn();
-        View home = home(AppStart.launch());
-        assertTrue(AppStart.waitFor(() -> text(home, R.id.ctvProductSold).equals("16")));
-        AppStart.idle();
+        View home = Screens.homeTab(AppStart.launch());
+        assertTrue(Screens.waitFor(() -> text(home, R.id.ctvProductSold).equals("16")));
+        Screens.idle();
         String[][] soldIn = {{"Last 7 days", "9"}, {"YESTERDAY", "2"}, {"Last 30 days", "13"}, {"Last 3 month", "15"},
                 {"Last 12 months", "16"}, {"Today", "3"}, {"All", "16"}};
         for (String[] entry : soldIn) {
             home.findViewById(R.id.ctvFilterByDay).performClick();
-            choose(entry[0]);
-            assertTrue(entry[0], AppStart.waitFor(() -> text(home, R.id.ctvProductSold).equals(entry[1])));
+            Screens.choose(entry[0]);
+            assertEquals(entry[0], ShadowToast.getTextOfLatestToast());
+            assertEquals(entry[0], text(home, R.id.ctvFilterByDay));
+            assertTrue(entry[0], Screens.waitFor(() -> text(home, R.id.ctvProductSold).equals(entry[1])));
         }
-    }
-
-    @Test
-    public void expiredSessionOnTheHomeTabAsksToLogInAgain() throws Exception {
-        Vendor.logIn();
-        Prefs.putString("login_key", "expired");
-        View home = home(AppStart.launch());
-        assertTrue(AppStart.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
-        Dialog alert = ShadowDialog.getLatestDialog();
-        assertEquals("Your session has expired. Please log in again.", ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
-        assertEquals("¥0.00", text(home, R.id.ctvTotalEarning));
-    }
-
-    /** The Home tab's view (page 0 of the main screen). */
-    private static View home(Activity main) {
-        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
-            if (f instanceof AnalyticsFragment) {
-                return f.getView();
-            }
-        }
-        throw new AssertionError("no Home tab");
-    }
-
-    /** Taps the entry of the popup menu shown last. */
-    private static void choose(String title) {
-        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
-        for (int i = 0; i < popup.getMenu().size(); i++) {
-            MenuItem item = popup.getMenu().getItem(i);
-            if (item.getTitle().toString().equals(title)) {
-                shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(item);
-                return;
-            }
-        }
-        throw new AssertionError("no menu entry " + title);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 }

@@ -11,8 +11,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -45,36 +43,36 @@ public class HelpTest {
 
     @Test
     public void menuHelpListsTheFaqWhoseAnswersOpenAndWhoseSearchNarrows() throws Exception {
-        Activity help = openFromMenu();
-        String shown = AppStart.describe(help);
+        Activity help = openHelp();
+        String shown = Screens.describe(help);
         for (String text : new String[]{"Help center", "Orders", "Payments", "Listings", "How do I complete a delivery order?", REFUND,
                 "When can I withdraw my earnings?", "What is a coupon timing?"}) {
             assertTrue(text + " in " + shown, shown.contains(text));
         }
         assertFalse(shown.contains(REFUND_ANSWER));
-        find(help, REFUND).performClick();
-        assertTrue(AppStart.describe(help).contains(REFUND_ANSWER));
-        find(help, REFUND).performClick();
-        assertFalse(AppStart.describe(help).contains(REFUND_ANSWER));
+        Screens.find(help, REFUND).performClick();
+        assertTrue(Screens.describe(help).contains(REFUND_ANSWER));
+        Screens.find(help, REFUND).performClick();
+        assertFalse(Screens.describe(help).contains(REFUND_ANSWER));
 
         ((EditText) help.findViewById(R.id.cetSearchBox)).setText("refund");
-        assertTrue(AppStart.waitFor(() -> !AppStart.describe(help).contains("Payments")));
-        shown = AppStart.describe(help);
+        assertTrue(Screens.waitFor(() -> !Screens.describe(help).contains("Payments")));
+        shown = Screens.describe(help);
         assertTrue(shown, shown.contains("Orders") && shown.contains(REFUND));
         assertFalse(shown, shown.contains("How do I complete a delivery order?") || shown.contains("Listings"));
     }
 
     @Test
     public void searchWithoutHitsSaysSoAndKeepsTheList() throws Exception {
-        Activity help = openFromMenu();
+        Activity help = openHelp();
         ((EditText) help.findViewById(R.id.cetSearchBox)).setText("membership");
-        assertTrue(AppStart.waitFor(() -> "No records found".equals(ShadowToast.getTextOfLatestToast())));
-        assertTrue(AppStart.describe(help).contains(REFUND));
+        assertTrue(Screens.waitFor(() -> "No records found".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(Screens.describe(help).contains(REFUND));
     }
 
     @Test
     public void callUsAsksForThePhonePermissionAndThenDialsTheNumberShown() throws Exception {
-        Activity help = openFromMenu();
+        Activity help = openHelp();
         TextView call = help.findViewById(R.id.ctvCall);
         assertEquals("Call us at " + Vendor.PHONE, call.getText().toString());
         ShadowActivity shadow = shadowOf(help);
@@ -95,14 +93,10 @@ public class HelpTest {
     }
 
     /** The help center, opened as a user does: bottom bar Menu, then Help. */
-    private static Activity openFromMenu() throws Exception {
+    private static Activity openHelp() throws Exception {
         Vendor.logIn();
-        Activity main = AppStart.launch();
-        main.findViewById(R.id.navigation_menu).performClick();
-        main.findViewById(R.id.rlCustomer).performClick();
-        Activity help = AppStart.follow(main);
-        assertEquals(HelpActivity.class, help.getClass());
-        assertTrue(AppStart.waitFor(() -> AppStart.describe(help).contains("What is a coupon timing?")));
+        Activity help = Screens.openFromMenu(AppStart.launch(), R.id.rlCustomer, HelpActivity.class);
+        assertTrue(Screens.waitFor(() -> Screens.describe(help).contains("What is a coupon timing?")));
         return help;
     }
 
@@ -113,24 +107,5 @@ public class HelpTest {
             last = next;
         }
         return last;
-    }
-
-    private static View find(Activity screen, String text) {
-        return find(screen.getWindow().getDecorView(), text);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().trim().equals(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View hit = find(((ViewGroup) view).getChildAt(i), text);
-                if (hit != null) {
-                    return hit;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -1,8 +1,7 @@
 package com.garrobex.rydonvendor;
 
-import static com.garrobex.rydonvendor.ListingTest.row;
-import static com.garrobex.rydonvendor.ListingTest.settle;
-import static com.garrobex.rydonvendor.ListingTest.shown;
+import static com.garrobex.rydonvendor.Screens.settle;
+import static com.garrobex.rydonvendor.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,9 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ProgressBar;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -30,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
@@ -70,12 +66,12 @@ public class ItemDetailsTest {
         assertEquals(2, ((ViewPager) details.findViewById(R.id.photos_viewpager)).getAdapter().getCount());
 
         details.findViewById(R.id.ctvRating).performClick();
-        Activity reviews = AppStart.follow(details);
+        Activity reviews = Screens.follow(details);
         assertEquals(AllCustomerReviewsActivity.class, reviews.getClass());
         assertTrue(settle(() -> "4.0/5.0".equals(text(reviews, R.id.ctvRating))));
         RecyclerView rows = reviews.findViewById(R.id.rcvNoti);
         assertEquals(2, rows.getAdapter().getItemCount());
-        assertEquals("Sun Li", shown(rows.getChildAt(0), R.id.ctvName));
+        assertEquals("Sun Li", text(rows.getChildAt(0), R.id.ctvName));
     }
 
     @Test
@@ -92,14 +88,13 @@ public class ItemDetailsTest {
     public void detailsTellOfAMissingItemAndOfAnExpiredSession() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ServiceDetailsActivity.class)
                 .putExtra("vendor_id", "12").putExtra("item_id", "99").putExtra("type", "PRODUCT");
-        AppStart.start(ServiceDetailsActivity.class, intent);
+        Screens.start(ServiceDetailsActivity.class, intent);
         assertTrue(settle(() -> "Item not found".equals(ShadowToast.getTextOfLatestToast())));
 
         BackendStub.loginKey(Vendor.PHONE);
-        Activity details = AppStart.start(ServiceDetailsActivity.class, intent.putExtra("item_id", "1"));
-        assertTrue(settle(() -> ShadowAlertDialog.getLatestDialog() instanceof AlertDialog));
-        assertEquals(details.getString(R.string.your_seesion_is_expired),
-                ((TextView) ShadowAlertDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        Activity details = Screens.start(ServiceDetailsActivity.class, intent.putExtra("item_id", "1"));
+        assertTrue(settle(() -> Screens.alert() != null));
+        assertEquals(details.getString(R.string.your_seesion_is_expired), text(Screens.alert(), android.R.id.message));
     }
 
     @Test
@@ -114,10 +109,10 @@ public class ItemDetailsTest {
         RecyclerView rows = reviews.findViewById(R.id.rcvNoti);
         assertEquals(3, rows.getAdapter().getItemCount());
         View newest = rows.getChildAt(0);
-        assertEquals("Wang Fang", shown(newest, R.id.ctvName));
-        assertEquals("Fragrant and fresh, will buy again.", shown(newest, R.id.ctvDesc));
-        assertEquals("5/5", shown(newest, R.id.ctvRating));
-        assertEquals(LocalDate.now().minusDays(1).toString(), shown(newest, R.id.ctvLikes));
+        assertEquals("Wang Fang", text(newest, R.id.ctvName));
+        assertEquals("Fragrant and fresh, will buy again.", text(newest, R.id.ctvDesc));
+        assertEquals("5/5", text(newest, R.id.ctvRating));
+        assertEquals(LocalDate.now().minusDays(1).toString(), text(newest, R.id.ctvLikes));
     }
 
     @Test
@@ -131,11 +126,7 @@ public class ItemDetailsTest {
     /** Launches the app, opens the Listing page's tab and taps that view of its row at that position; returns the screen it starts. */
     private static Activity open(int index, Class<? extends Fragment> tab, int position, int view) throws Exception {
         MainActivity main = (MainActivity) AppStart.launch();
-        row(main, index, tab, position).findViewById(view).performClick();
-        return AppStart.follow(main);
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
+        Screens.itemRow(main, index, tab, position).findViewById(view).performClick();
+        return Screens.follow(main);
     }
 }

@@ -1,9 +1,8 @@
 package com.garrobex.rydonvendor;
 
-import static com.garrobex.rydonvendor.ListingTest.list;
-import static com.garrobex.rydonvendor.ListingTest.row;
-import static com.garrobex.rydonvendor.ListingTest.settle;
-import static com.garrobex.rydonvendor.ListingTest.shown;
+import static com.garrobex.rydonvendor.Screens.settle;
+import static com.garrobex.rydonvendor.Screens.text;
+import static com.garrobex.rydonvendor.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -31,7 +30,6 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -297,8 +295,8 @@ public class ItemFormTest {
         assertEquals(LocalDate.now().plusDays(120) + " 09:30", saved.get("product_date").getAsString());
 
         form.onBackPressed();
-        row(main, 0, ProdectFrgmet.class, 0).findViewById(R.id.rlDetails).performClick();
-        Activity details = AppStart.follow(main);
+        Screens.itemRow(main, 0, ProdectFrgmet.class, 0).findViewById(R.id.rlDetails).performClick();
+        Activity details = Screens.follow(main);
         assertTrue(settle(() -> "Ceramic Teapot, large".equals(text(details, R.id.ctvTitle))));
         assertEquals("¥25", text(details, R.id.ctvDealPrice));
         assertEquals("¥149.25", text(details, R.id.ctvDiscountedPrice));
@@ -335,12 +333,12 @@ public class ItemFormTest {
         EditServiceActivity form = edit(main, 2);
         RecyclerView addOns = form.findViewById(R.id.recyclerView);
         assertTrue(settle(() -> addOns.getChildCount() == 1));
-        assertEquals("Gift box", shown(addOns.getChildAt(0), R.id.name_en));
+        assertEquals("Gift box", text(addOns.getChildAt(0), R.id.name_en));
 
         addOns.getChildAt(0).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Gift box", text(dialog, R.id.name_en));
-        type(dialog, R.id.actul_price, "30");
+        fill(dialog, R.id.actul_price, "30");
         assertEquals("27.00", text(dialog, R.id.discountPrice));
         dialog.findViewById(R.id.addData).performClick();
         assertTrue(!dialog.isShowing());
@@ -369,15 +367,15 @@ public class ItemFormTest {
         EditServiceActivity again = edit(main, 2);
         RecyclerView loaded = again.findViewById(R.id.recyclerView);
         assertTrue(settle(() -> loaded.getChildCount() == 2));
-        assertEquals("27.00", shown(loaded.getChildAt(0), R.id.tvdiscounted));
-        assertEquals("茶杯", shown(loaded.getChildAt(1), R.id.namecn));
+        assertEquals("27.00", text(loaded.getChildAt(0), R.id.tvdiscounted));
+        assertEquals("茶杯", text(loaded.getChildAt(1), R.id.namecn));
     }
 
     @Test
     public void editingACouponKeepsItsDaysAndSavesTheirTimes() throws Exception {
         MainActivity main = (MainActivity) AppStart.launch();
-        row(main, 1, CouponFragment.class, 2).findViewById(R.id.ctvEdit).performClick();
-        EditServiceActivity form = (EditServiceActivity) AppStart.follow(main);
+        Screens.itemRow(main, 1, CouponFragment.class, 2).findViewById(R.id.ctvEdit).performClick();
+        EditServiceActivity form = (EditServiceActivity) Screens.follow(main);
         assertTrue(settle(() -> "Afternoon Tea for Two".equals(text(form, R.id.cetTitle))));
         assertEquals(main.getString(R.string.start_date), text(form, R.id.ctvDateTitle));
         assertEquals(LocalDate.now().minusDays(10).toString(), text(form, R.id.cetDate));
@@ -424,13 +422,9 @@ public class ItemFormTest {
     private static EditServiceActivity addForm(MainActivity main, int button) throws Exception {
         main.findViewById(R.id.fab_expand_menu_button).performClick();
         main.findViewById(button).performClick();
-        EditServiceActivity form = (EditServiceActivity) AppStart.follow(main);
+        EditServiceActivity form = (EditServiceActivity) Screens.follow(main);
         assertTrue(settle(() -> ((Spinner) form.findViewById(R.id.spinnerCat)).getAdapter() != null));
         return form;
-    }
-
-    private static void type(Activity form, int field, String text) {
-        ((EditText) form.findViewById(field)).setText(text);
     }
 
     /** Taps the field, which opens its drop-down, and taps the row at that position. */
@@ -439,7 +433,7 @@ public class ItemFormTest {
         assertTrue(settle(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > position));
         form.findViewById(field).performClick();
         spinner.getAdapter().getDropDownView(position, null, spinner).performClick();
-        AppStart.idle();
+        Screens.idle();
     }
 
     /** Taps the field and sets the date in the picker it shows. */
@@ -476,13 +470,13 @@ public class ItemFormTest {
             ImageIO.write(picture, "png", out);
         }
         shadowOf(form).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(image));
-        AppStart.idle();
+        Screens.idle();
     }
 
     /** Taps Edit on the product row at that position of the Listing tab; returns the loaded form. */
     private static EditServiceActivity edit(MainActivity main, int position) throws Exception {
-        row(main, 0, ProdectFrgmet.class, position).findViewById(R.id.ctvEdit).performClick();
-        EditServiceActivity form = (EditServiceActivity) AppStart.follow(main);
+        Screens.itemRow(main, 0, ProdectFrgmet.class, position).findViewById(R.id.ctvEdit).performClick();
+        EditServiceActivity form = (EditServiceActivity) Screens.follow(main);
         assertTrue(settle(() -> text(form, R.id.cetTitle).length() > 0));
         return form;
     }
@@ -491,18 +485,14 @@ public class ItemFormTest {
     private static void addAddOn(Activity form, String name, String nameCn, String price) {
         form.findViewById(R.id.ctvAddons).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        type(dialog, R.id.name_en, name);
-        type(dialog, R.id.name_cn, nameCn);
-        type(dialog, R.id.actul_price, price);
+        fill(dialog, R.id.name_en, name);
+        fill(dialog, R.id.name_cn, nameCn);
+        fill(dialog, R.id.actul_price, price);
         dialog.findViewById(R.id.addData).performClick();
     }
 
-    private static void type(Dialog dialog, int field, String text) {
+    private static void fill(Dialog dialog, int field, String text) {
         ((EditText) dialog.findViewById(field)).setText(text);
-    }
-
-    private static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
     /** The URL of the item's image with that id ("0" the featured one), "" if it has none. */
@@ -521,11 +511,11 @@ public class ItemFormTest {
         TabLayout tabs = main.findViewById(R.id.tabLayout);
         tabs.getTabAt(index == 0 ? 1 : 0).view.performClick();
         tabs.getTabAt(index).view.performClick();
-        RecyclerView list = list(main, tab);
+        RecyclerView list = Screens.itemList(main, tab);
         // Items added here get ids from 100 on.
-        assertTrue(settle(() -> list.getChildCount() > 0 && ((TextView) list.getChildAt(0).findViewById(R.id.ctvTitle)).getText().length() > 0
+        assertTrue(settle(() -> list.getChildCount() > 0 && text(list.getChildAt(0), R.id.ctvTitle).length() > 0
                 && Integer.parseInt(first(list).getId()) >= 100));
-        assertEquals(first(list).getProduct_name(), ((TextView) list.getChildAt(0).findViewById(R.id.ctvTitle)).getText().toString());
+        assertEquals(first(list).getProduct_name(), text(list.getChildAt(0), R.id.ctvTitle));
         return first(list);
     }
 
@@ -543,10 +533,6 @@ public class ItemFormTest {
         try (InputStream in = new URL(url).openStream()) {
             return url.contains("/uploads/") && in.read() >= 0;
         }
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     /**

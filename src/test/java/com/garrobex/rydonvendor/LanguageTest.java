@@ -44,12 +44,12 @@ public class LanguageTest {
         language.findViewById(R.id.ctvContinue).performClick();
         assertEquals("zh", Prefs.getString("language", ""));
 
-        Activity splash = AppStart.follow(language);
+        Activity splash = Screens.follow(language);
         assertEquals(SplashScreenActivity.class, splash.getClass());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertEquals(MainActivity.class, AppStart.follow(splash).getClass());
+        assertEquals(MainActivity.class, Screens.follow(splash).getClass());
         // The restarted dashboard asks in Chinese.
-        assertTrue(AppStart.waitFor(() -> BackendStub.lastLang().equals("zh")));
+        assertTrue(Screens.waitFor(() -> BackendStub.lastLang().equals("zh")));
     }
 
     @Test
@@ -70,12 +70,7 @@ public class LanguageTest {
 
     /** Main › Menu tab › Change language. */
     private static Activity languageScreen() throws Exception {
-        Activity main = AppStart.launch();
-        main.findViewById(R.id.navigation_menu).performClick();
-        main.findViewById(R.id.rlLang).performClick();
-        Activity language = AppStart.follow(main);
-        assertEquals(LanguageActivity.class, language.getClass());
-        return language;
+        return Screens.openFromMenu(AppStart.launch(), R.id.rlLang, LanguageActivity.class);
     }
 
     private static RadioButton radio(Activity screen, int id) {

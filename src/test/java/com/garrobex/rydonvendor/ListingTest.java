@@ -1,20 +1,15 @@
 package com.garrobex.rydonvendor;
 
+import static com.garrobex.rydonvendor.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrobex.rydonvendor.activity.MainActivity;
 import com.garrobex.rydonvendor.fragments.CouponFragment;
-import com.garrobex.rydonvendor.fragments.ListingFragment;
 import com.garrobex.rydonvendor.fragments.ProdectFrgmet;
 import com.garrobex.rydonvendor.fragments.SarviceFragment;
 import com.google.android.material.tabs.TabLayout;
@@ -24,15 +19,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import backend.BackendStub;
 
@@ -57,32 +49,32 @@ public class ListingTest {
         assertEquals("Coupon", tabs.getTabAt(1).getText().toString());
         assertEquals("Service", tabs.getTabAt(2).getText().toString());
 
-        RecyclerView products = list(main, ProdectFrgmet.class);
-        assertTrue(settle(() -> products.getChildCount() > 0));
+        RecyclerView products = Screens.itemList(main, ProdectFrgmet.class);
+        assertTrue(Screens.settle(() -> products.getChildCount() > 0));
         assertEquals(3, products.getAdapter().getItemCount());
         View teapot = products.getChildAt(0);
-        assertEquals("Ceramic Teapot", shown(teapot, R.id.ctvTitle));
-        assertEquals("¥159.0", shown(teapot, R.id.ctvDiscountedPrice));
-        assertEquals("Quantity", shown(teapot, R.id.ctvQuantityTitle));
-        assertEquals("15", shown(teapot, R.id.ctvQuantity));
+        assertEquals("Ceramic Teapot", text(teapot, R.id.ctvTitle));
+        assertEquals("¥159.0", text(teapot, R.id.ctvDiscountedPrice));
+        assertEquals("Quantity", text(teapot, R.id.ctvQuantityTitle));
+        assertEquals("15", text(teapot, R.id.ctvQuantity));
         assertEquals(View.GONE, teapot.findViewById(R.id.ctvCoupon).getVisibility());
 
         tabs.getTabAt(1).view.performClick();
-        RecyclerView coupons = list(main, CouponFragment.class);
-        assertTrue(settle(() -> coupons.getChildCount() > 0));
+        RecyclerView coupons = Screens.itemList(main, CouponFragment.class);
+        assertTrue(Screens.settle(() -> coupons.getChildCount() > 0));
         assertEquals(3, coupons.getAdapter().getItemCount());
         View brunch = coupons.getChildAt(0);
-        assertEquals("Weekend Brunch Voucher", shown(brunch, R.id.ctvTitle));
-        assertEquals(main.getString(R.string.coupon_validity1), shown(brunch, R.id.ctvQuantityTitle));
-        assertEquals("45", shown(brunch, R.id.ctvQuantity));
+        assertEquals("Weekend Brunch Voucher", text(brunch, R.id.ctvTitle));
+        assertEquals(main.getString(R.string.coupon_validity1), text(brunch, R.id.ctvQuantityTitle));
+        assertEquals("45", text(brunch, R.id.ctvQuantity));
         assertEquals(View.VISIBLE, brunch.findViewById(R.id.ctvCoupon).getVisibility());
 
         tabs.getTabAt(2).view.performClick();
-        RecyclerView services = list(main, SarviceFragment.class);
-        assertTrue(settle(() -> services.getChildCount() > 0));
+        RecyclerView services = Screens.itemList(main, SarviceFragment.class);
+        assertTrue(Screens.settle(() -> services.getChildCount() > 0));
         assertEquals(2, services.getAdapter().getItemCount());
         View tasting = services.getChildAt(0);
-        assertEquals("Home Tea Tasting", shown(tasting, R.id.ctvTitle));
+        assertEquals("Home Tea Tasting", text(tasting, R.id.ctvTitle));
         assertEquals(View.GONE, tasting.findViewById(R.id.ctvQuantity).getVisibility());
         assertEquals(View.GONE, tasting.findViewById(R.id.ctvDate).getVisibility());
     }
@@ -95,13 +87,13 @@ public class ListingTest {
         }
         MainActivity main = (MainActivity) AppStart.launch();
         main.findViewById(R.id.navigation_items).performClick();
-        RecyclerView products = list(main, ProdectFrgmet.class);
-        assertTrue(settle(() -> products.getAdapter().getItemCount() == 30));
+        RecyclerView products = Screens.itemList(main, ProdectFrgmet.class);
+        assertTrue(Screens.settle(() -> products.getAdapter().getItemCount() == 30));
 
         products.scrollToPosition(29);
-        assertTrue(settle(() -> products.getAdapter().getItemCount() == 35));
+        assertTrue(Screens.settle(() -> products.getAdapter().getItemCount() == 35));
         products.scrollToPosition(34);
-        assertTrue(settle(() -> "Jasmine Green Tea".equals(lastTitle(products))));
+        assertTrue(Screens.settle(() -> "Jasmine Green Tea".equals(lastTitle(products))));
     }
 
     @Test
@@ -111,59 +103,12 @@ public class ListingTest {
         BackendStub.loginKey(Vendor.PHONE);
         main.findViewById(R.id.navigation_items).performClick();
         ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(1).view.performClick();
-        assertTrue(settle(() -> ShadowAlertDialog.getLatestDialog() instanceof AlertDialog
-                && ShadowAlertDialog.getLatestDialog().isShowing()));
-        AlertDialog alert = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        assertEquals(main.getString(R.string.your_seesion_is_expired),
-                ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
-    }
-
-    // ---- the Listing page's helpers, also used by ItemDetailsTest and ItemFormTest ----
-
-    /** Lets the app's time run (its one-second delays, layout frames) until the condition holds, 20 s at most. */
-    static boolean settle(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (condition.getAsBoolean()) {
-                return true;
-            }
-            Thread.sleep(20);
-        }
-        return false;
-    }
-
-    /** The list of the Listing page's tab. */
-    static RecyclerView list(MainActivity main, Class<? extends Fragment> tab) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ListingFragment) {
-                for (Fragment child : f.getChildFragmentManager().getFragments()) {
-                    if (tab.isInstance(child)) {
-                        return child.getView().findViewById(R.id.rcv);
-                    }
-                }
-            }
-        }
-        throw new AssertionError("no tab " + tab.getSimpleName());
-    }
-
-    /** Opens the Listing page and its tab with that index; returns the row at that position, scrolled into view. */
-    static View row(MainActivity main, int index, Class<? extends Fragment> tab, int position) throws Exception {
-        main.findViewById(R.id.navigation_items).performClick();
-        ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(index).view.performClick();
-        RecyclerView rows = list(main, tab);
-        assertTrue(settle(() -> rows.getAdapter().getItemCount() > position));
-        rows.scrollToPosition(position);
-        assertTrue(settle(() -> rows.findViewHolderForAdapterPosition(position) != null));
-        return rows.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** The text of the view's child with that id. */
-    static String shown(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
+        assertTrue(Screens.settle(() -> Screens.alert() != null));
+        assertEquals(main.getString(R.string.your_seesion_is_expired), text(Screens.alert(), android.R.id.message));
     }
 
     private static String lastTitle(RecyclerView list) {
-        return list.getChildCount() == 0 ? "" : shown(list.getChildAt(list.getChildCount() - 1), R.id.ctvTitle);
+        return list.getChildCount() == 0 ? "" : text(list.getChildAt(list.getChildCount() - 1), R.id.ctvTitle);
     }
 
     /** Adds a product to the stand-in as another device of the vendor would. */

@@ -1,5 +1,7 @@
 package com.garrobex.rydonvendor;
 
+import static com.garrobex.rydonvendor.Screens.text;
+import static com.garrobex.rydonvendor.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -8,12 +10,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.garrobex.rydonvendor.activity.LoginSignupActivity;
 import com.garrobex.rydonvendor.activity.MainActivity;
@@ -27,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -54,8 +53,8 @@ public class LoginTest {
         assertTrue(login.findViewById(R.id.ivNext).isEnabled());
 
         login.findViewById(R.id.ivNext).performClick();
-        assertTrue(AppStart.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
-        Activity otp = AppStart.follow(login);
+        assertTrue(Screens.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
+        Activity otp = Screens.follow(login);
 
         assertEquals(OtpVerificationActivity.class, otp.getClass());
         assertEquals("An OTP has been sent to your mobile number", ShadowToast.getTextOfLatestToast());
@@ -77,7 +76,9 @@ public class LoginTest {
         // The vendor's number under the picker's default country (+91), not China's.
         type(login, R.id.etPhone, Vendor.PHONE);
         login.findViewById(R.id.ivNext).performClick();
-        assertTrue(AppStart.waitFor(() -> !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog)));
+        // The loading dialog shows first; the message is the dialog after it.
+        assertTrue(Screens.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog)));
         assertEquals("This mobile number is not registered", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals("", Prefs.getString("userid", ""));
@@ -89,13 +90,13 @@ public class LoginTest {
         Activity otp = otpScreen();
         type(otp, R.id.oetOtp, BackendStub.lastOtp(Vendor.PHONE));
         otp.findViewById(R.id.ivNext).performClick();
-        assertTrue(AppStart.waitFor(() -> !Prefs.getString("login_key", "").isEmpty()));
-        Activity main = AppStart.follow(otp);
+        assertTrue(Screens.waitFor(() -> !Prefs.getString("login_key", "").isEmpty()));
+        Activity main = Screens.follow(otp);
 
         assertEquals(MainActivity.class, main.getClass());
         assertEquals("1", Prefs.getString("status", ""));
         // The dashboard is served with the new login_key.
-        assertTrue(AppStart.waitFor(() -> AppStart.describe(main).contains("Hi Li")));
+        assertTrue(Screens.waitFor(() -> Screens.describe(main).contains("Hi Li")));
     }
 
     @Test
@@ -122,8 +123,8 @@ public class LoginTest {
         assertEquals("Resend code", text(otp, R.id.ctvResend));
         assertEquals(View.GONE, otp.findViewById(R.id.ctvRquest).getVisibility());
         otp.findViewById(R.id.ctvResend).performClick();
-        assertTrue(AppStart.waitFor(() -> !BackendStub.lastOtp(Vendor.PHONE).equals(old)));
-        AppStart.idle();
+        assertTrue(Screens.waitFor(() -> !BackendStub.lastOtp(Vendor.PHONE).equals(old)));
+        Screens.idle();
         String fresh = BackendStub.lastOtp(Vendor.PHONE);
         assertNotEquals(old, fresh);
 
@@ -131,14 +132,14 @@ public class LoginTest {
         assertEquals("", Prefs.getString("login_key", ""));
         submit(otp, fresh);
         assertFalse(Prefs.getString("login_key", "").isEmpty());
-        assertEquals(MainActivity.class, AppStart.follow(otp).getClass());
+        assertEquals(MainActivity.class, Screens.follow(otp).getClass());
     }
 
     /** Welcome › Get started. */
     private static Activity loginScreen() throws Exception {
         Activity welcome = AppStart.launch();
         welcome.findViewById(R.id.ctvGetStarted).performClick();
-        Activity login = AppStart.follow(welcome);
+        Activity login = Screens.follow(welcome);
         assertEquals(LoginSignupActivity.class, login.getClass());
         return login;
     }
@@ -149,8 +150,8 @@ public class LoginTest {
         ((CountryCodePicker) login.findViewById(R.id.ccp)).setCountryForPhoneCode(86);
         type(login, R.id.etPhone, Vendor.PHONE);
         login.findViewById(R.id.ivNext).performClick();
-        assertTrue(AppStart.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
-        Activity otp = AppStart.follow(login);
+        assertTrue(Screens.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
+        Activity otp = Screens.follow(login);
         assertEquals(OtpVerificationActivity.class, otp.getClass());
         return otp;
     }
@@ -160,16 +161,7 @@ public class LoginTest {
         type(otp, R.id.oetOtp, code);
         assertTrue(otp.findViewById(R.id.ivNext).isEnabled());
         otp.findViewById(R.id.ivNext).performClick();
-        Dialog loader = ShadowDialog.getLatestDialog();
-        assertTrue(AppStart.waitFor(() -> !loader.isShowing()));
-        AppStart.idle();
-    }
-
-    private static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
+        assertTrue(Screens.waitWhileLoading());
+        Screens.idle();
     }
 }

@@ -1,5 +1,6 @@
 package com.garrobex.rydonvendor;
 
+import static com.garrobex.rydonvendor.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -7,9 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alipay.sdk.app.PayTask;
@@ -23,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendStub;
@@ -47,28 +45,27 @@ public class MembershipTest {
     public void dashboardAndMenuShowThePlanCards() throws Exception {
         Vendor.logIn();
         Activity main = AppStart.launch();
-        assertTrue(AppStart.waitFor(() -> "Buy".equals(text(main, R.id.ctvFeatureAdd))));
+        assertTrue(Screens.waitFor(() -> "Buy".equals(text(main, R.id.ctvFeatureAdd))));
         main.findViewById(R.id.ctvFeatureAdd).performClick();
-        String plans = AppStart.describe(shownPlans(main));
+        String plans = Screens.describe(withCards(Screens.follow(main)));
         for (String shown : new String[]{"Membership plans", "Basic", "¥ 99", "30 days", "Featured listing for 30 days.",
                 "Premium", "¥ 259", "90 days", "Annual", "¥ 899", "365 days", "Pay with Alipay", "Pay with WeChat Pay"}) {
             assertTrue(shown + " in " + plans, plans.contains(shown));
         }
 
-        main.findViewById(R.id.navigation_menu).performClick();
-        main.findViewById(R.id.ctvMember).performClick();
-        assertEquals(3, ((ViewPager) shownPlans(main).findViewById(R.id.viewPager)).getAdapter().getCount());
+        Activity fromMenu = withCards(Screens.openFromMenu(main, R.id.ctvMember, MembershipPlansActivity.class));
+        assertEquals(3, ((ViewPager) fromMenu.findViewById(R.id.viewPager)).getAdapter().getCount());
     }
 
     @Test
     public void alipayEndsUnpaidAndTheMembershipStaysAsItWas() throws Exception {
         Activity plans = openPlans();
         card(plans, 0).findViewById(R.id.ctvAlipay).performClick();
-        assertTrue(AppStart.waitFor(() -> "Payment cancelled".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(Screens.waitFor(() -> "Payment cancelled".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(ShadowToast.showedToast("Payment order created"));
 
         Activity main = AppStart.launch();
-        assertTrue(AppStart.waitFor(() -> "Buy".equals(text(main, R.id.ctvFeatureAdd))));
+        assertTrue(Screens.waitFor(() -> "Buy".equals(text(main, R.id.ctvFeatureAdd))));
         assertEquals("Add your shop to the featured list", text(main, R.id.ctvFeature));
     }
 
@@ -77,55 +74,50 @@ public class MembershipTest {
         PayTask.setResultStatus("9000");
         Activity plans = openPlans();
         card(plans, 1).findViewById(R.id.ctvAlipay).performClick();
-        assertTrue(AppStart.waitFor(() -> "Payment successful".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(Screens.waitFor(() -> "Payment successful".equals(ShadowToast.getTextOfLatestToast())));
     }
 
     @Test
     public void weChatPayHandsTheOrderToTheSdkWhichFindsNoWeChat() throws Exception {
         Activity plans = openPlans();
         card(plans, 0).findViewById(R.id.ctvWxPay).performClick();
-        assertTrue(AppStart.waitFor(() -> "Payment order created".equals(ShadowToast.getTextOfLatestToast())));
-        AppStart.idle();
+        // The toast and the hand-over to the SDK come in one reply: once the toast shows, the SDK has had the order.
+        assertTrue(Screens.waitFor(() -> "Payment order created".equals(ShadowToast.getTextOfLatestToast())));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
     public void paymentTestScreenRunsBothRequests() throws Exception {
         Vendor.logIn();
-        Activity test = AppStart.start(PaymentTestActivity.class, new Intent(RuntimeEnvironment.getApplication(), PaymentTestActivity.class));
+        Activity test = Screens.start(PaymentTestActivity.class, new Intent(RuntimeEnvironment.getApplication(), PaymentTestActivity.class));
         test.findViewById(R.id.btnAlipay).performClick();
-        assertTrue(AppStart.waitFor(() -> "Payment cancelled".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(Screens.waitFor(() -> "Payment cancelled".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(ShadowToast.showedToast("Payment order created"));
 
         ShadowToast.reset();
         test.findViewById(R.id.btnWepay).performClick();
-        assertTrue(AppStart.waitFor(() -> "Payment order created".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(Screens.waitFor(() -> "Payment order created".equals(ShadowToast.getTextOfLatestToast())));
     }
 
     @Test
     public void expiredSessionAsksToLogInAgain() throws Exception {
         Vendor.logIn();
         Prefs.putString("login_key", "expired");
-        AppStart.start(MembershipPlansActivity.class, new Intent(RuntimeEnvironment.getApplication(), MembershipPlansActivity.class));
-        assertTrue(AppStart.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog));
-        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
-        assertEquals("Your session has expired. Please log in again.", message.getText().toString());
+        Screens.start(MembershipPlansActivity.class, new Intent(RuntimeEnvironment.getApplication(), MembershipPlansActivity.class));
+        assertTrue(Screens.waitFor(() -> Screens.alert() != null));
+        assertEquals("Your session has expired. Please log in again.", text(Screens.alert(), android.R.id.message));
     }
 
     /** The plans screen, as Menu opens it. */
     private static Activity openPlans() throws Exception {
         Vendor.logIn();
-        Activity main = AppStart.launch();
-        main.findViewById(R.id.navigation_menu).performClick();
-        main.findViewById(R.id.ctvMember).performClick();
-        return shownPlans(main);
+        return withCards(Screens.openFromMenu(AppStart.launch(), R.id.ctvMember, MembershipPlansActivity.class));
     }
 
-    /** Follows to the plans screen started from the screen and waits for its cards. */
-    private static Activity shownPlans(Activity from) throws Exception {
-        Activity plans = AppStart.follow(from);
+    /** The plans screen, once it shows its cards. */
+    private static Activity withCards(Activity plans) throws Exception {
         assertEquals(MembershipPlansActivity.class, plans.getClass());
-        assertTrue(AppStart.waitFor(() -> AppStart.describe(plans).contains("Pay with Alipay")));
+        assertTrue(Screens.waitFor(() -> Screens.describe(plans).contains("Pay with Alipay")));
         return plans;
     }
 
@@ -133,15 +125,10 @@ public class MembershipTest {
     private static android.view.View card(Activity plans, int position) {
         ViewPager pager = plans.findViewById(R.id.viewPager);
         for (int i = 0; i < pager.getChildCount(); i++) {
-            TextView title = pager.getChildAt(i).findViewById(R.id.ctvTitle);
-            if (title.getText().toString().equals(new String[]{"Basic", "Premium", "Annual"}[position])) {
+            if (text(pager.getChildAt(i), R.id.ctvTitle).equals(new String[]{"Basic", "Premium", "Annual"}[position])) {
                 return pager.getChildAt(i);
             }
         }
         throw new AssertionError("no card " + position);
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 }

@@ -10,14 +10,9 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.appcompat.app.AlertDialog;
 
 import com.garrobex.rydonvendor.activity.NotificationActivity;
 import com.garrobex.rydonvendor.activity.OrderDetailActivity;
-import com.pixplicity.easyprefs.library.Prefs;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendStub;
 
@@ -42,31 +36,30 @@ public class NotificationTest {
         BackendStub.reset();
     }
 
-
     @Test
     public void menuListsNotificationsAndOpensTheOrder() throws Exception {
-        Activity screen = openFromMenu();
-        String shown = AppStart.describe(screen);
+        Activity screen = openNotifications();
+        String shown = Screens.describe(screen);
         assertTrue(shown, shown.contains("Recent") && shown.contains("Mark all as read") && shown.contains("Earlier"));
         assertEquals(UNREAD, colour(row(screen, "Order #10001 was placed by Wang Fang.")));
         assertEquals(Color.WHITE, colour(row(screen, "Order #10002 was paid in cash.")));
 
         row(screen, "Order #10001 was placed by Wang Fang.").performClick();
-        Activity order = AppStart.follow(screen);
+        Activity order = Screens.follow(screen);
         assertEquals(OrderDetailActivity.class, order.getClass());
-        assertTrue(AppStart.waitFor(() -> AppStart.describe(order).contains("Wang Fang")));
-        assertTrue(AppStart.describe(order).contains("Order ID : 10001"));
+        assertTrue(Screens.waitFor(() -> Screens.describe(order).contains("Wang Fang")));
+        assertTrue(Screens.describe(order).contains("Order ID : 10001"));
     }
 
     @Test
     public void markAllAsReadShowsThemReadAndTheStandInKeepsIt() throws Exception {
-        Activity screen = openFromMenu();
-        find(screen.getWindow().getDecorView(), "Mark all as read").performClick();
-        assertTrue(AppStart.waitFor(() -> colour(row(screen, "Order #10001 was placed by Wang Fang.")) == Color.WHITE));
+        Activity screen = openNotifications();
+        Screens.find(screen, "Mark all as read").performClick();
+        assertTrue(Screens.waitFor(() -> colour(row(screen, "Order #10001 was placed by Wang Fang.")) == Color.WHITE));
         assertEquals(Color.WHITE, colour(row(screen, "Order #10005 was placed by Zhou Min.")));
 
-        Activity again = AppStart.start(NotificationActivity.class, new Intent(RuntimeEnvironment.getApplication(), NotificationActivity.class));
-        assertTrue(AppStart.waitFor(() -> find(again.getWindow().getDecorView(), "Order #10005 was placed by Zhou Min.") != null));
+        Activity again = Screens.start(NotificationActivity.class, new Intent(RuntimeEnvironment.getApplication(), NotificationActivity.class));
+        assertTrue(Screens.waitFor(() -> Screens.find(again, "Order #10005 was placed by Zhou Min.") != null));
         for (String message : new String[]{"Order #10001 was placed by Wang Fang.", "Order #10002 was paid in cash.", "Order #10005 was placed by Zhou Min."}) {
             assertEquals(message, Color.WHITE, colour(row(again, message)));
         }
@@ -74,55 +67,26 @@ public class NotificationTest {
 
     @Test
     public void onlyOrderNotificationsOpenAScreen() throws Exception {
-        Activity screen = openFromMenu();
+        Activity screen = openNotifications();
         row(screen, "Add your shop to the featured list with a membership plan.").performClick();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    @Test
-    public void expiredSessionAsksToLogInAgain() throws Exception {
-        Vendor.logIn();
-        Prefs.putString("login_key", "expired");
-        AppStart.start(NotificationActivity.class, new Intent(RuntimeEnvironment.getApplication(), NotificationActivity.class));
-        assertTrue(AppStart.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog));
-        View message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
-        assertEquals("Your session has expired. Please log in again.", ((TextView) message).getText().toString());
-    }
-
     /** The vendor's notifications, opened as a user does: bottom bar Menu, then Notifications. */
-    private static Activity openFromMenu() throws Exception {
+    private static Activity openNotifications() throws Exception {
         Vendor.logIn();
-        Activity main = AppStart.launch();
-        main.findViewById(R.id.navigation_menu).performClick();
-        main.findViewById(R.id.rlNoti).performClick();
-        Activity screen = AppStart.follow(main);
-        assertEquals(NotificationActivity.class, screen.getClass());
-        assertTrue(AppStart.waitFor(() -> AppStart.describe(screen).contains("Earlier")));
+        Activity screen = Screens.openFromMenu(AppStart.launch(), R.id.rlNoti, NotificationActivity.class);
+        assertTrue(Screens.waitFor(() -> Screens.describe(screen).contains("Earlier")));
         return screen;
     }
 
     /** The notification row whose message is the text. */
     private static View row(Activity screen, String message) {
-        View found = find(screen.getWindow().getDecorView(), message);
+        View found = Screens.find(screen, message);
         while (found.getId() != R.id.rlDetails) {
             found = (View) found.getParent();
         }
         return found;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().trim().equals(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View hit = find(((ViewGroup) view).getChildAt(i), text);
-                if (hit != null) {
-                    return hit;
-                }
-            }
-        }
-        return null;
     }
 
     private static int colour(View row) {

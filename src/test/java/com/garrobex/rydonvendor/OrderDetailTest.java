@@ -1,5 +1,9 @@
 package com.garrobex.rydonvendor;
 
+import static com.garrobex.rydonvendor.Screens.ids;
+import static com.garrobex.rydonvendor.Screens.orderIds;
+import static com.garrobex.rydonvendor.Screens.orderList;
+import static com.garrobex.rydonvendor.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,22 +11,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrobex.rydonvendor.activity.AsignDriverActivity;
 import com.garrobex.rydonvendor.activity.OrderDetailActivity;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,7 +30,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -55,12 +50,12 @@ public class OrderDetailTest {
     /** J18: a row of My orders opens the order's details with its amounts, customer, payment, items and actions. */
     @Test
     public void rowOpensTheOrdersDetails() throws Exception {
-        Activity orders = openMyOrders();
-        RecyclerView rows = rows(orders, 0);
+        Activity orders = loadedOrders();
+        RecyclerView rows = orderList(orders, 0);
         rows.findViewHolderForAdapterPosition(1).itemView.performClick();
-        Activity detail = AppStart.follow(orders);
+        Activity detail = Screens.follow(orders);
         assertEquals(OrderDetailActivity.class, detail.getClass());
-        AppStart.waitFor(() -> text(detail, R.id.ctvPaymentMethod).length() > 0);
+        assertTrue(Screens.waitFor(() -> text(detail, R.id.ctvPaymentMethod).length() > 0));
 
         assertEquals("Order ID : 10001", text(detail, R.id.textHeaderALA));
         assertEquals("¥136", text((View) detail.findViewById(R.id.ctvPriceTitle).getParent(), R.id.ctvPrice));
@@ -90,38 +85,38 @@ public class OrderDetailTest {
         assertEquals(shown("Order Completed"), actions(details("10002").get()));                     // pickup completed
 
         Activity unknown = open("99999");
-        assertTrue(AppStart.waitFor(unknown::isFinishing));
+        assertTrue(Screens.waitFor(unknown::isFinishing));
         assertEquals("Order not found", ShadowToast.getTextOfLatestToast());
 
         BackendStub.loginKey(Vendor.PHONE);
         open("10001");
-        assertTrue(AppStart.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog));
-        assertEquals("Session expired", title((AlertDialog) ShadowDialog.getLatestDialog()));
+        assertTrue(Screens.waitFor(() -> Screens.alert() != null));
+        assertEquals("Session expired", text(Screens.alert(), R.id.alertTitle));
     }
 
     /** J19: rejecting an Alipay order, once confirmed, refunds it through Alipay; the order and its tab show it refunded. */
     @Test
     public void rejectRefundsAnAlipayOrder() throws Exception {
-        Activity orders = openMyOrders();
-        select(orders, 2);
-        assertEquals(ids("10006"), orderIds(rows(orders, 2)));
-        select(orders, 0);
-        rows(orders, 0).findViewHolderForAdapterPosition(1).itemView.performClick();
-        Activity detail = AppStart.follow(orders);
-        AppStart.waitFor(() -> text(detail, R.id.ctvPaymentMethod).length() > 0);
+        Activity orders = loadedOrders();
+        Screens.selectTab(orders, 2);
+        assertEquals(ids("10006"), orderIds(orderList(orders, 2)));
+        Screens.selectTab(orders, 0);
+        orderList(orders, 0).findViewHolderForAdapterPosition(1).itemView.performClick();
+        Activity detail = Screens.follow(orders);
+        assertTrue(Screens.waitFor(() -> text(detail, R.id.ctvPaymentMethod).length() > 0));
 
         detail.findViewById(R.id.ctvRefundOrder).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
-        assertEquals("Are you sure you want to reject this order?", text(confirm.findViewById(R.id.ctvmsg)));
+        assertEquals("Are you sure you want to reject this order?", text(confirm, R.id.ctvmsg));
         confirm.findViewById(R.id.ctvYes).performClick();
-        assertTrue(AppStart.waitFor(() -> "Order Refunded".equals(text(detail, R.id.ctvStatus))));
+        assertTrue(Screens.waitFor(() -> "Order Refunded".equals(text(detail, R.id.ctvStatus))));
         assertEquals("Refund successful", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, detail.findViewById(R.id.cancelOrderLayout).getVisibility());
         assertEquals("REFUNDED", BackendStub.orderStatus("10001"));
 
         detail.onBackPressed();
-        select(orders, 2);
-        assertEquals(ids("10001", "10006"), orderIds(rows(orders, 2)));
+        Screens.selectTab(orders, 2);
+        assertEquals(ids("10001", "10006"), orderIds(orderList(orders, 2)));
     }
 
     /** Closing the confirmation changes nothing; WeChat orders are refunded through WeChat, others are cancelled for free. */
@@ -130,19 +125,19 @@ public class OrderDetailTest {
         Activity alipay = details("10001").get();
         alipay.findViewById(R.id.ctvRefundOrder).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.close).performClick();
-        AppStart.idle();
+        Screens.idle();
         assertEquals("PROCESSING", BackendStub.orderStatus("10001"));
 
         Activity wechat = details("10003").get();
         wechat.findViewById(R.id.ctvRefundOrder).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ctvYes).performClick();
-        assertTrue(AppStart.waitFor(() -> "Order Refunded".equals(text(wechat, R.id.ctvStatus))));
+        assertTrue(Screens.waitFor(() -> "Order Refunded".equals(text(wechat, R.id.ctvStatus))));
         assertEquals("REFUNDED", BackendStub.orderStatus("10003"));
 
         Activity cash = details("10005").get();
         cash.findViewById(R.id.ctvRefundOrder).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ctvYes).performClick();
-        assertTrue(AppStart.waitFor(() -> "Order Rejected".equals(text(cash, R.id.ctvStatus))));
+        assertTrue(Screens.waitFor(() -> "Order Rejected".equals(text(cash, R.id.ctvStatus))));
         assertEquals("Order rejected", ShadowToast.getTextOfLatestToast());
         assertEquals("CANCELLED", BackendStub.orderStatus("10005"));
     }
@@ -155,21 +150,21 @@ public class OrderDetailTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("10001", next.getStringExtra("orderId"));
         controller.pause().stop();
-        Activity drivers = AppStart.start(AsignDriverActivity.class, next);
+        Activity drivers = Screens.start(AsignDriverActivity.class, next);
         RecyclerView rows = drivers.findViewById(R.id.recyclerView);
-        assertTrue(AppStart.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3));
-        AppStart.idle();
+        assertTrue(Screens.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3));
+        Screens.idle();
         assertEquals("Zhang Min", text(rows.findViewHolderForAdapterPosition(0).itemView, R.id.name));
         assertEquals("13900002222", text(rows.findViewHolderForAdapterPosition(1).itemView, R.id.number));
 
         drivers.findViewById(R.id.doneButtom).performClick();
         assertEquals("Please select a Driver", ShadowToast.getTextOfLatestToast());
         rows.findViewHolderForAdapterPosition(1).itemView.performClick();
-        AppStart.idle();
+        Screens.idle();
         assertTrue(((CheckBox) rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.chkeckDriver)).isChecked());
         ((EditText) drivers.findViewById(R.id.cetTime)).setText("30 min");
         drivers.findViewById(R.id.doneButtom).performClick();
-        assertTrue(AppStart.waitFor(drivers::isFinishing));
+        assertTrue(Screens.waitFor(drivers::isFinishing));
         assertEquals("ON_THE_WAY", BackendStub.orderStatus("10001"));
 
         controller.restart().resume();
@@ -184,12 +179,12 @@ public class OrderDetailTest {
         Activity detail = details("10003").get();
         detail.findViewById(R.id.ctvCompleteOrder).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
-        assertEquals("Are you sure you want to complete this order?", text(confirm.findViewById(R.id.ctvmsg)));
+        assertEquals("Are you sure you want to complete this order?", text(confirm, R.id.ctvmsg));
         confirm.findViewById(R.id.ctvYes).performClick();
         Dialog otp = ShadowDialog.getLatestDialog();
         ((EditText) otp.findViewById(R.id.cetOtp)).setText("7350");
         otp.findViewById(R.id.cbDone).performClick();
-        assertTrue(AppStart.waitFor(() -> "Order Completed".equals(text(detail, R.id.ctvStatus))));
+        assertTrue(Screens.waitFor(() -> "Order Completed".equals(text(detail, R.id.ctvStatus))));
 
         assertEquals("Order completed successfully", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, detail.findViewById(R.id.cancelOrderLayout).getVisibility());
@@ -207,14 +202,14 @@ public class OrderDetailTest {
         otp = confirmComplete(detail);
         otp.setText("1111");
         ((View) otp.getParent()).findViewById(R.id.cbDone).performClick();
-        AppStart.idle();
+        assertTrue(Screens.waitWhileLoading());
         assertEquals("ON_THE_WAY", BackendStub.orderStatus("10003"));
         assertEquals(shown("ctvRefundOrder", "ctvCompleteOrder"), actions(detail));
 
         Activity pickup = details("10005").get();
         pickup.findViewById(R.id.ctvCompleteOrder).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ctvYes).performClick();
-        assertTrue(AppStart.waitFor(() -> "Order Completed".equals(text(pickup, R.id.ctvStatus))));
+        assertTrue(Screens.waitFor(() -> "Order Completed".equals(text(pickup, R.id.ctvStatus))));
         assertEquals("COMPLETED", BackendStub.orderStatus("10005"));
     }
 
@@ -229,52 +224,21 @@ public class OrderDetailTest {
     private static ActivityController<OrderDetailActivity> details(String orderId) throws Exception {
         ActivityController<OrderDetailActivity> controller = Robolectric.buildActivity(OrderDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class).putExtra("orderid", orderId)).setup();
-        assertTrue(AppStart.waitFor(() -> text(controller.get(), R.id.ctvPaymentMethod).length() > 0));
-        AppStart.idle();
+        assertTrue(Screens.waitFor(() -> text(controller.get(), R.id.ctvPaymentMethod).length() > 0));
+        Screens.idle();
         return controller;
     }
 
     private static Activity open(String orderId) {
-        return AppStart.start(OrderDetailActivity.class,
+        return Screens.start(OrderDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class).putExtra("orderid", orderId));
     }
 
-    /** Menu > My orders, from the main screen. */
-    private static Activity openMyOrders() throws Exception {
-        Activity main = AppStart.launch();
-        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_menu);
-        AppStart.idle();
-        main.findViewById(R.id.rlOrder).performClick();
-        Activity orders = AppStart.follow(main);
-        AppStart.waitFor(() -> rows(orders, 0).getAdapter().getItemCount() > 0);
+    /** Menu > My orders, once the All tab has its orders. */
+    private static Activity loadedOrders() throws Exception {
+        Activity orders = Screens.openMyOrders();
+        assertTrue(Screens.waitFor(() -> orderList(orders, 0).getAdapter().getItemCount() > 0));
         return orders;
-    }
-
-    /** Taps the tab; then the frames of the next 1.5 s, as a screen draws them: the pager scrolls to the page and ends the scroll. */
-    private static void select(Activity orders, int tab) throws Exception {
-        ((TabLayout) orders.findViewById(R.id.tabLayout)).getTabAt(tab).select();
-        View screen = orders.getWindow().getDecorView();
-        for (int frame = 0; frame < 3; frame++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
-        }
-        AppStart.idle();
-    }
-
-    private static RecyclerView rows(Activity orders, int tab) {
-        return ((FragmentActivity) orders).getSupportFragmentManager()
-                .findFragmentByTag("android:switcher:" + R.id.pager + ":" + tab).getView().findViewById(R.id.rcvAllOrder);
-    }
-
-    /** The order ids the list shows. */
-    private static List<String> orderIds(RecyclerView rows) throws Exception {
-        List<String> ids = new ArrayList<>();
-        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
-            rows.scrollToPosition(i);
-            AppStart.idle();
-            ids.add(text(rows.findViewHolderForAdapterPosition(i).itemView, R.id.ctvOrdeId).replace("Order ID ", ""));
-        }
-        return ids;
     }
 
     /** The action buttons shown, or the status label when it shows instead. */
@@ -291,25 +255,5 @@ public class OrderDetailTest {
 
     private static List<String> shown(String... names) {
         return Arrays.asList(names);
-    }
-
-    private static List<String> ids(String... ids) {
-        return Arrays.asList(ids);
-    }
-
-    private static String title(AlertDialog dialog) {
-        return text(dialog.getWindow().getDecorView(), R.id.alertTitle);
-    }
-
-    private static String text(Activity activity, int id) {
-        return text(activity.findViewById(id));
-    }
-
-    private static String text(View parent, int id) {
-        return text(parent.findViewById(id));
-    }
-
-    private static String text(View view) {
-        return ((TextView) view).getText().toString();
     }
 }

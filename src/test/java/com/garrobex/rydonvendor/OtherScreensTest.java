@@ -30,22 +30,22 @@ public class OtherScreensTest {
 
     @Test
     public void aCustomerPhotoOpensTheGalleryAtThatPhoto() throws Exception {
-        Activity photos = AppStart.start(AllCustomerPhotosActivity.class, new Intent());
+        Activity photos = Screens.start(AllCustomerPhotosActivity.class, new Intent());
         RecyclerView grid = photos.findViewById(R.id.rcvGallery);
         assertEquals(11, grid.getAdapter().getItemCount());
 
         grid.findViewHolderForAdapterPosition(3).itemView.performClick();
-        Activity gallery = AppStart.follow(photos);
+        Activity gallery = Screens.follow(photos);
         assertEquals(GalleryShowActivity.class, gallery.getClass());
         ViewPager pager = gallery.findViewById(R.id.view_pager_img);
         assertEquals(3, pager.getCurrentItem());
         int coupon3 = BitmapFactory.decodeResource(gallery.getResources(), R.drawable.coupon3).getPixel(2, 2);
-        assertTrue(AppStart.waitFor(() -> shown(pager) != null && shown(pager).getPixel(2, 2) == coupon3));
+        assertTrue(Screens.waitFor(() -> shown(pager) != null && shown(pager).getPixel(2, 2) == coupon3));
     }
 
     @Test
     public void orderReviewShowsItsOffers() throws Exception {
-        String shown = AppStart.describe(AppStart.start(OrderReviewActivity.class, new Intent()));
+        String shown = Screens.describe(Screens.start(OrderReviewActivity.class, new Intent()));
         assertTrue(shown, shown.contains("Review your order") && shown.contains("Top Feet Spa and Massage Delight")
                 && shown.contains("¥599.99") && shown.contains("20% OFF") && shown.contains("One Personalised Cutting Bar Board")
                 && shown.contains("9,000+"));

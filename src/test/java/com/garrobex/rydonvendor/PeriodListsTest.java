@@ -1,36 +1,29 @@
 package com.garrobex.rydonvendor;
 
+import static com.garrobex.rydonvendor.Screens.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
-import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.PopupMenu;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrobex.rydonvendor.activity.OrderListingActivity;
 import com.garrobex.rydonvendor.activity.ProductSoldListing;
 import com.garrobex.rydonvendor.activity.ProductViewListingActivity;
 import com.garrobex.rydonvendor.activity.ServiceDetailsActivity;
-import com.garrobex.rydonvendor.fragments.AnalyticsFragment;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPopupMenu;
 
 import backend.BackendStub;
 
@@ -50,21 +43,21 @@ public class PeriodListsTest {
         Activity list = openTile(R.id.earningLayout);
         assertEquals(OrderListingActivity.class, list.getClass());
         RecyclerView rows = list.findViewById(R.id.rcvNotiDetails);
-        assertTrue(AppStart.waitFor(() -> count(rows) == 10));
+        assertTrue(Screens.waitFor(() -> count(rows) == 10));
         assertEquals("¥1853", text(list, R.id.ctvTotalEarning));
         assertTrue(row(rows, 0).contains("Order ID 10002"));
         rows.scrollToPosition(9);
-        assertTrue(AppStart.waitFor(() -> count(rows) == 12));
+        assertTrue(Screens.waitFor(() -> count(rows) == 12));
         assertTrue(row(rows, 11).contains("Order ID 10012"));
 
         list.findViewById(R.id.ctvFilterByDay).performClick();
-        choose("Last 3 month");
-        assertTrue(AppStart.waitFor(() -> text(list, R.id.ctvTotalEarning).equals("¥1693.80")));
+        Screens.choose("Last 3 month");
+        assertTrue(Screens.waitFor(() -> text(list, R.id.ctvTotalEarning).equals("¥1693.80")));
         assertEquals(10, count(rows));
         rows.scrollToPosition(9);
-        assertTrue(AppStart.waitFor(() -> count(rows) == 11));
+        assertTrue(Screens.waitFor(() -> count(rows) == 11));
         assertTrue(row(rows, 10).contains("Order ID 10011"));
-        AppStart.idle();
+        Screens.idle();
         assertEquals(11, count(rows));
     }
 
@@ -74,14 +67,14 @@ public class PeriodListsTest {
         Activity list = openTile(R.id.productSoldLayout);
         assertEquals(ProductSoldListing.class, list.getClass());
         RecyclerView rows = list.findViewById(R.id.rcvNotiDetails);
-        assertTrue(AppStart.waitFor(() -> count(rows) == 6));
+        assertTrue(Screens.waitFor(() -> count(rows) == 6));
         assertEquals("16", text(list, R.id.ctvProductSold));
         assertTrue(row(rows, 0).startsWith("Jasmine Green Tea ¥51 4.7/5 Reviews Sold Items 6 "));
 
         list.findViewById(R.id.ctvFilterByDay).performClick();
-        choose("Last 7 days");
-        assertTrue(AppStart.waitFor(() -> text(list, R.id.ctvProductSold).equals("9")));
-        assertTrue(AppStart.waitFor(() -> count(rows) == 5));
+        Screens.choose("Last 7 days");
+        assertTrue(Screens.waitFor(() -> text(list, R.id.ctvProductSold).equals("9")));
+        assertTrue(Screens.waitFor(() -> count(rows) == 5));
         assertTrue(row(rows, 0).startsWith("Jasmine Green Tea ¥51 4.7/5 Reviews Sold Items 3 "));
 
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -96,14 +89,14 @@ public class PeriodListsTest {
         Activity list = openTile(R.id.productViewLayout);
         assertEquals(ProductViewListingActivity.class, list.getClass());
         RecyclerView rows = list.findViewById(R.id.rcvNotiDetails);
-        assertTrue(AppStart.waitFor(() -> count(rows) == 8));
+        assertTrue(Screens.waitFor(() -> count(rows) == 8));
         assertEquals("298", text(list, R.id.ctvProductSold));
         assertTrue(row(rows, 0).startsWith("Jasmine Green Tea ¥51 4.7/5 Reviews Views 135 "));
 
         list.findViewById(R.id.ctvFilterByDay).performClick();
-        choose("Today");
-        assertTrue(AppStart.waitFor(() -> text(list, R.id.ctvProductSold).equals("24")));
-        assertTrue(AppStart.waitFor(() -> count(rows) == 4));
+        Screens.choose("Today");
+        assertTrue(Screens.waitFor(() -> text(list, R.id.ctvProductSold).equals("24")));
+        assertTrue(Screens.waitFor(() -> count(rows) == 4));
         assertTrue(row(rows, 1).startsWith("Coupon Afternoon Tea for Two ¥131.6 4.0/5 Reviews Views 7 "));
     }
 
@@ -113,12 +106,12 @@ public class PeriodListsTest {
         Activity main = AppStart.launch();
         BackendStub.loginKey(Vendor.PHONE);
         for (int tile : new int[]{R.id.earningLayout, R.id.productSoldLayout, R.id.productViewLayout}) {
-            Dialog before = ShadowDialog.getLatestDialog();
-            home(main).findViewById(tile).performClick();
-            Activity list = AppStart.follow(main);
-            assertTrue(AppStart.waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing()));
-            Dialog alert = ShadowDialog.getLatestDialog();
-            assertEquals("Your session has expired. Please log in again.", ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
+            AlertDialog before = Screens.alert();
+            Screens.homeTab(main).findViewById(tile).performClick();
+            Activity list = Screens.follow(main);
+            // The list's loading dialog shows first; the session dialog is the alert.
+            assertTrue(Screens.waitFor(() -> Screens.alert() != null && Screens.alert() != before));
+            assertEquals("Your session has expired. Please log in again.", text(Screens.alert(), android.R.id.message));
             assertEquals(0, count(list.findViewById(R.id.rcvNotiDetails)));
         }
     }
@@ -127,29 +120,8 @@ public class PeriodListsTest {
     private static Activity openTile(int tile) throws Exception {
         Vendor.logIn();
         Activity main = AppStart.launch();
-        home(main).findViewById(tile).performClick();
-        return AppStart.follow(main);
-    }
-
-    private static View home(Activity main) {
-        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
-            if (f instanceof AnalyticsFragment) {
-                return f.getView();
-            }
-        }
-        throw new AssertionError("no Home tab");
-    }
-
-    private static void choose(String title) {
-        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
-        for (int i = 0; i < popup.getMenu().size(); i++) {
-            MenuItem item = popup.getMenu().getItem(i);
-            if (item.getTitle().toString().equals(title)) {
-                shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(item);
-                return;
-            }
-        }
-        throw new AssertionError("no menu entry " + title);
+        Screens.homeTab(main).findViewById(tile).performClick();
+        return Screens.follow(main);
     }
 
     private static int count(RecyclerView rows) {
@@ -179,9 +151,5 @@ public class PeriodListsTest {
                 texts(((ViewGroup) view).getChildAt(i), out);
             }
         }
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 }

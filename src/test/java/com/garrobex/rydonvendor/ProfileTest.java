@@ -1,13 +1,12 @@
 package com.garrobex.rydonvendor;
 
+import static com.garrobex.rydonvendor.Screens.text;
+import static com.garrobex.rydonvendor.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.garrobex.rydonvendor.activity.EditProfileActivity;
 import com.garrobex.rydonvendor.activity.MainActivity;
@@ -19,9 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
 
 import backend.BackendStub;
 
@@ -50,7 +47,7 @@ public class ProfileTest {
         type(edit, R.id.cetEmail, "mei.chen@example.com");
         type(edit, R.id.cetAddress, "1 Fuxing Road, Shanghai");
         edit.findViewById(R.id.ctvDone).performClick();
-        assertTrue(AppStart.waitFor(edit::isFinishing));
+        assertTrue(Screens.waitFor(edit::isFinishing));
         assertEquals("Profile updated successfully", ShadowToast.getTextOfLatestToast());
         String saved = BackendStub.vendor();
         assertTrue(saved, saved.contains("\"first_name\":\"Mei\"") && saved.contains("\"last_name\":\"Chen\"")
@@ -58,6 +55,8 @@ public class ProfileTest {
 
         main.restart().resume();
         assertEquals("Mei Chen", text(main.get(), R.id.ctvUserName));
+        // The restarted Home tab asks for its figures again: its reply must not land in the next test.
+        assertTrue(Screens.waitWhileLoading());
     }
 
     @Test
@@ -65,12 +64,12 @@ public class ProfileTest {
         Activity edit = openEditProfile();
         type(edit, R.id.cetFirstName, "");
         edit.findViewById(R.id.ctvDone).performClick();
-        assertTrue(AppStart.waitFor(() -> "First name is required".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(Screens.waitFor(() -> "First name is required".equals(ShadowToast.getTextOfLatestToast())));
 
         type(edit, R.id.cetFirstName, "Mei");
         type(edit, R.id.cetEmail, "mei.chen");
         edit.findViewById(R.id.ctvDone).performClick();
-        assertTrue(AppStart.waitFor(() -> "Invalid email address".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(Screens.waitFor(() -> "Invalid email address".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(edit.isFinishing());
         assertEquals("Li", Prefs.getString("fname", ""));
         assertTrue(BackendStub.vendor().contains("\"first_name\":\"Li\""));
@@ -78,7 +77,8 @@ public class ProfileTest {
         BackendStub.loginKey(Vendor.PHONE); // a new sign-in elsewhere ends this session
         type(edit, R.id.cetEmail, "mei.chen@example.com");
         edit.findViewById(R.id.ctvDone).performClick();
-        assertTrue(AppStart.waitFor(() -> sessionDialogShown()));
+        assertTrue(Screens.waitFor(() -> Screens.alert() != null));
+        assertEquals(edit.getString(R.string.your_seesion_is_expired), text(Screens.alert(), android.R.id.message));
         assertTrue(BackendStub.vendor().contains("\"first_name\":\"Li\""));
     }
 
@@ -89,22 +89,6 @@ public class ProfileTest {
         main.get().findViewById(R.id.navigation_menu).performClick();
         main.get().findViewById(R.id.ivEditProfile).performClick();
         main.pause().stop();
-        return AppStart.follow(main.get());
+        return Screens.follow(main.get());
     }
-
-    private static boolean sessionDialogShown() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        TextView message = dialog == null ? null : dialog.findViewById(android.R.id.message);
-        return message != null && dialog.isShowing()
-                && message.getText().toString().equals(dialog.getContext().getString(R.string.your_seesion_is_expired));
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static void type(Activity screen, int id, String value) {
-        ((EditText) screen.findViewById(id)).setText(value);
-    }
-
 }

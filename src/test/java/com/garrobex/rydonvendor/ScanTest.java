@@ -1,5 +1,6 @@
 package com.garrobex.rydonvendor;
 
+import static com.garrobex.rydonvendor.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,9 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
-
-import androidx.appcompat.app.AlertDialog;
 
 import com.garrobex.rydonvendor.activity.OrderDetailActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -23,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendStub;
@@ -44,14 +41,14 @@ public class ScanTest {
     public void scannedCodeOpensTheOrder() throws Exception {
         Activity main = scanTab();
         scan(main, Activity.RESULT_OK, "{\"orderId\":\"10005\",\"type\":\"COUPON\",\"order_detail_id\":\"5\"}");
-        assertTrue(AppStart.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
-        Activity detail = AppStart.follow(main);
+        assertTrue(Screens.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
+        Activity detail = Screens.follow(main);
         assertEquals(OrderDetailActivity.class, detail.getClass());
         assertEquals("scan", detail.getIntent().getStringExtra("type"));
         assertEquals("5", detail.getIntent().getStringExtra("orderDetailId"));
-        assertTrue(AppStart.waitFor(() -> ((TextView) detail.findViewById(R.id.ctvPaymentMethod)).length() > 0));
-        assertEquals("Order ID : 10005", ((TextView) detail.findViewById(R.id.textHeaderALA)).getText().toString());
-        assertEquals("Zhou Min", ((TextView) detail.findViewById(R.id.ctvCustomerName)).getText().toString());
+        assertTrue(Screens.waitFor(() -> text(detail, R.id.ctvPaymentMethod).length() > 0));
+        assertEquals("Order ID : 10005", text(detail, R.id.textHeaderALA));
+        assertEquals("Zhou Min", text(detail, R.id.ctvCustomerName));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ctvCompleteOrder).getVisibility());
     }
 
@@ -64,19 +61,19 @@ public class ScanTest {
         scan(main, Activity.RESULT_OK, "6901234567892");
         assertEquals("6901234567892", ShadowToast.getTextOfLatestToast());
         scan(main, Activity.RESULT_OK, "{\"orderId\":\"99999\",\"type\":\"PRODUCT\"}");
-        assertTrue(AppStart.waitFor(() -> "Order not found".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(Screens.waitFor(() -> "Order not found".equals(ShadowToast.getTextOfLatestToast())));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         BackendStub.loginKey(Vendor.PHONE);
         scan(main, Activity.RESULT_OK, "{\"orderId\":\"10001\",\"type\":\"PRODUCT\"}");
-        assertTrue(AppStart.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog));
-        assertEquals("Session expired", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.alertTitle)).getText().toString());
+        assertTrue(Screens.waitFor(() -> Screens.alert() != null));
+        assertEquals("Session expired", text(Screens.alert(), R.id.alertTitle));
     }
 
     private static Activity scanTab() throws Exception {
         Activity main = AppStart.launch();
         ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_scan);
-        AppStart.idle();
+        Screens.idle();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         return main;
     }
@@ -90,6 +87,6 @@ public class ScanTest {
                 .putExtra(Intents.Scan.RESULT, contents).putExtra(Intents.Scan.RESULT_FORMAT, "QR_CODE");
         shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();  // the capture screen, answered here
         shadowOf(main).receiveResult(capture.intent, resultCode, result);
-        AppStart.idle();
+        Screens.idle();
     }
 }

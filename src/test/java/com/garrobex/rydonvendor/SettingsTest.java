@@ -1,15 +1,14 @@
 package com.garrobex.rydonvendor;
 
+import static com.garrobex.rydonvendor.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.widget.Switch;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,9 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
 
 import backend.BackendStub;
 
@@ -51,7 +48,7 @@ public class SettingsTest {
         assertTrue(notifications.isChecked());
 
         notifications.performClick();
-        assertTrue(AppStart.waitFor(() -> "Notifications turned off".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(Screens.waitFor(() -> "Notifications turned off".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(notifications.isChecked());
         assertEquals("0", Prefs.getString("notification_status", ""));
         assertTrue(BackendStub.vendor().contains("\"notification_ison\":\"0\""));
@@ -61,12 +58,12 @@ public class SettingsTest {
     public void blogListsThePosts() throws Exception {
         Activity settings = openSettings();
         settings.findViewById(R.id.rlBlog).performClick();
-        Activity blog = AppStart.follow(settings);
+        Activity blog = Screens.follow(settings);
         assertEquals(BlogActivity.class, blog.getClass());
         RecyclerView posts = blog.findViewById(R.id.recyclerView);
-        assertTrue(AppStart.waitFor(() -> posts.getAdapter() != null));
+        assertTrue(Screens.waitFor(() -> posts.getAdapter() != null));
         assertEquals(3, posts.getAdapter().getItemCount());
-        String shown = AppStart.describe(blog);
+        String shown = Screens.describe(blog);
         assertTrue(shown, shown.contains("Five tips for brewing green tea") && shown.contains("Use water at 80 °C and steep for two minutes."));
     }
 
@@ -74,9 +71,9 @@ public class SettingsTest {
     public void privacyPolicyShowsItsPage() throws Exception {
         Activity settings = openSettings();
         settings.findViewById(R.id.rlPrivacy).performClick();
-        Activity policy = AppStart.follow(settings);
+        Activity policy = Screens.follow(settings);
         assertEquals(PrivacyPolicyActivity.class, policy.getClass());
-        assertTrue(AppStart.waitFor(() -> text(policy, R.id.ctvTitle).equals("Privacy Policy")));
+        assertTrue(Screens.waitFor(() -> text(policy, R.id.ctvTitle).equals("Privacy Policy")));
         assertTrue(text(policy, R.id.ctvContent).contains("We never sell your data."));
     }
 
@@ -84,9 +81,9 @@ public class SettingsTest {
     public void welcomeTermsShowTheirPage() throws Exception {
         Activity welcome = AppStart.launch();
         welcome.findViewById(R.id.ctvTerms).performClick();
-        Activity terms = AppStart.follow(welcome);
+        Activity terms = Screens.follow(welcome);
         assertEquals(TermsConditionActivity.class, terms.getClass());
-        assertTrue(AppStart.waitFor(() -> text(terms, R.id.ctvTitle).equals("Terms & Conditions")));
+        assertTrue(Screens.waitFor(() -> text(terms, R.id.ctvTitle).equals("Terms & Conditions")));
         assertTrue(text(terms, R.id.ctvContent).contains("honour the orders they accept"));
     }
 
@@ -95,11 +92,11 @@ public class SettingsTest {
         Activity settings = openSettings();
         String oldKey = Prefs.getString("login_key", "");
         settings.findViewById(R.id.rlLogout).performClick();
-        assertTrue(AppStart.waitFor(settings::isFinishing));
+        assertTrue(Screens.waitFor(settings::isFinishing));
 
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(WelcomeActivity.class, AppStart.follow(showAsAndroid(next)).getClass());
+        assertEquals(WelcomeActivity.class, Screens.follow(showAsAndroid(next)).getClass());
         assertEquals("", Prefs.getString("login_key", ""));
         assertEquals("", Prefs.getString("userid", ""));
         String status = MyApplication.getInstance().getApiService().updateNotificationStatusCall("12", oldKey, "1").execute().body().getStatus();
@@ -112,26 +109,23 @@ public class SettingsTest {
         BackendStub.loginKey(Vendor.PHONE); // a new sign-in elsewhere ends this session
         Switch notifications = settings.findViewById(R.id.ivNotiDetail);
         notifications.performClick();
-        assertTrue(AppStart.waitFor(SettingsTest::sessionDialogShown));
+        assertTrue(Screens.waitFor(() -> Screens.alert() != null));
+        assertEquals(settings.getString(R.string.your_seesion_is_expired), text(Screens.alert(), android.R.id.message));
         assertTrue(notifications.isChecked());
         assertEquals("1", Prefs.getString("notification_status", ""));
         assertTrue(BackendStub.vendor().contains("\"notification_ison\":\"1\""));
-        ShadowDialog.getLatestDialog().dismiss();
+        Screens.alert().dismiss();
 
         settings.findViewById(R.id.rlLogout).performClick();
-        assertTrue(AppStart.waitFor(SettingsTest::sessionDialogShown));
+        assertTrue(Screens.waitFor(() -> Screens.alert() != null));
+        assertEquals(settings.getString(R.string.your_seesion_is_expired), text(Screens.alert(), android.R.id.message));
         assertFalse(settings.isFinishing());
     }
 
     /** The vendor, logged in, on the main screen: Menu tab, then Settings. */
     private static Activity openSettings() throws Exception {
         Vendor.logIn();
-        Activity main = AppStart.launch();
-        main.findViewById(R.id.navigation_menu).performClick();
-        main.findViewById(R.id.rlSetting).performClick();
-        Activity settings = AppStart.follow(main);
-        assertEquals(SettingActivity.class, settings.getClass());
-        return settings;
+        return Screens.openFromMenu(AppStart.launch(), R.id.rlSetting, SettingActivity.class);
     }
 
     /**
@@ -146,16 +140,4 @@ public class SettingsTest {
         }
         return screen.get();
     }
-
-    private static boolean sessionDialogShown() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        TextView message = dialog == null ? null : dialog.findViewById(android.R.id.message);
-        return message != null && dialog.isShowing()
-                && message.getText().toString().equals(dialog.getContext().getString(R.string.your_seesion_is_expired));
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
 }

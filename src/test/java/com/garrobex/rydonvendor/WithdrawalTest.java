@@ -1,5 +1,6 @@
 package com.garrobex.rydonvendor;
 
+import static com.garrobex.rydonvendor.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,13 +11,8 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.garrobex.rydonvendor.activity.WithdrawalAmountScreen;
-import com.garrobex.rydonvendor.fragments.AnalyticsFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Before;
@@ -48,7 +44,7 @@ public class WithdrawalTest {
         assertEquals("Withdraw cash", text(home, R.id.ctvPaymentReq));
 
         home.findViewById(R.id.ctvPaymentReq).performClick();
-        Activity screen = AppStart.follow(main);
+        Activity screen = Screens.follow(main);
         assertEquals(WithdrawalAmountScreen.class, screen.getClass());
         assertEquals("Available balance: ¥1250", text(screen, R.id.ctvAvailableBalance));
         Dialog popup = submit(screen, "200");
@@ -68,7 +64,7 @@ public class WithdrawalTest {
         Vendor.logIn();
         Activity main = AppStart.launch();
         showHomeTab(main).findViewById(R.id.ctvPaymentReq).performClick();
-        Activity screen = AppStart.follow(main);
+        Activity screen = Screens.follow(main);
         EditText amount = screen.findViewById(R.id.cetAmount);
 
         screen.findViewById(R.id.ctvSubmit).performClick();
@@ -90,19 +86,14 @@ public class WithdrawalTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    /** Taps the Items tab, then the Home tab, and waits the second after which the Home tab asks for the withdrawal status. */
+    /** Taps the Items tab, then the Home tab, waits the second after which the Home tab asks for the withdrawal status, then its reply. */
     private static View showHomeTab(Activity main) throws Exception {
         BottomNavigationView tabs = main.findViewById(R.id.navigation);
         tabs.setSelectedItemId(R.id.navigation_items);
         tabs.setSelectedItemId(R.id.navigation_home);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        AppStart.idle();
-        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
-            if (f instanceof AnalyticsFragment) {
-                return f.getView();
-            }
-        }
-        throw new AssertionError("no Home tab");
+        assertTrue(Screens.waitWhileLoading());
+        return Screens.homeTab(main);
     }
 
     /** Enters the amount, taps the submit button and returns the popup that then shows. */
@@ -111,20 +102,8 @@ public class WithdrawalTest {
         ((EditText) screen.findViewById(R.id.cetAmount)).setText(amount);
         screen.findViewById(R.id.ctvSubmit).performClick();
         // The loading dialog shows first; the popup is the one with a message.
-        assertTrue(AppStart.waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing()
+        assertTrue(Screens.waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.ctvMessage) != null));
         return ShadowDialog.getLatestDialog();
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 }
