@@ -32,6 +32,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.zip.CRC32;
@@ -43,6 +44,7 @@ public final class BackendStub {
     private static final String SEED = "stubs/server/backend/seed.json";
     private static final Map<String, byte[]> generated = new HashMap<>();
     private static volatile Store store;
+    private static final AtomicInteger answering = new AtomicInteger();
     private static boolean started;
 
     private BackendStub() {
@@ -96,6 +98,11 @@ public final class BackendStub {
     /** The lang of the last call that sent one ("" if none). */
     public static String lastLang() {
         return control("lang");
+    }
+
+    /** True while the server is answering an app's call. */
+    public static boolean answering() {
+        return !control("answering").equals("0");
     }
 
     public static String orderStatus(String orderId) {
@@ -177,17 +184,22 @@ public final class BackendStub {
                 parseForm(ex.getRequestURI().getRawQuery(), q);
                 send(ex, 200, "text/plain; charset=utf-8", command(s, path.substring(7), q).getBytes(StandardCharsets.UTF_8));
             } else {
-                Map<String, String> params = new HashMap<>();
-                Map<String, Store.Upload> files = new HashMap<>();
-                parseForm(ex.getRequestURI().getRawQuery(), params);
-                String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
-                Matcher boundary = Pattern.compile("boundary=\"?([^\";]+)").matcher(type);
-                if (type.startsWith("multipart/") && boundary.find()) parseMultipart(body, boundary.group(1), params, files);
-                else parseForm(new String(body, StandardCharsets.UTF_8), params);
-                boolean atRoot = !path.startsWith(PREFIX);
-                JsonObject reply = s.call(atRoot ? path.substring(1) : path.substring(PREFIX.length()), atRoot, params, files);
-                if (reply == null) reply = Store.fail(404, "No such endpoint: " + path);
-                send(ex, 200, "application/json; charset=utf-8", reply.toString().getBytes(StandardCharsets.UTF_8));
+                answering.incrementAndGet();
+                try {
+                    Map<String, String> params = new HashMap<>();
+                    Map<String, Store.Upload> files = new HashMap<>();
+                    parseForm(ex.getRequestURI().getRawQuery(), params);
+                    String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+                    Matcher boundary = Pattern.compile("boundary=\"?([^\";]+)").matcher(type);
+                    if (type.startsWith("multipart/") && boundary.find()) parseMultipart(body, boundary.group(1), params, files);
+                    else parseForm(new String(body, StandardCharsets.UTF_8), params);
+                    boolean atRoot = !path.startsWith(PREFIX);
+                    JsonObject reply = s.call(atRoot ? path.substring(1) : path.substring(PREFIX.length()), atRoot, params, files);
+                    if (reply == null) reply = Store.fail(404, "No such endpoint: " + path);
+                    send(ex, 200, "application/json; charset=utf-8", reply.toString().getBytes(StandardCharsets.UTF_8));
+                } finally {
+                    answering.decrementAndGet();
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -196,6 +208,7 @@ public final class BackendStub {
     }
 
     private static String command(Store s, String command, Map<String, String> q) throws IOException {
+        if (command.equals("answering")) return String.valueOf(answering.get());
         if (!command.equals("reset")) return s.inspect(command, Store.g(q, command.equals("otp") || command.equals("login") ? "phone" : "id"));
         JsonObject seed = readSeed();
         if (q.containsKey("without")) seed.add(q.get("without"), new JsonArray());

@@ -1,8 +1,14 @@
 package com.garrobex.rydonvendor;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 import com.squareup.picasso.PicassoProvider;
 
 import org.robolectric.Robolectric;
+
+import backend.BackendStub;
 
 /**
  * The app as the tests' host starts it: like Android, it creates the content provider that the
@@ -25,5 +31,23 @@ public class HostApplication extends MyApplication {
             System.setProperty("java.vm.name", vm);
         }
         super.onCreate();
+    }
+
+    /**
+     * At the end of a test: lets the replies still on their way reach the screens, as on a device,
+     * so that none of them lands in the next test.
+     */
+    @Override
+    public void onTerminate() {
+        try {
+            for (int quiet = 0, i = 0; quiet < 3 && i < 250; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                quiet = BackendStub.answering() ? 0 : quiet + 1;
+                Thread.sleep(20);
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        super.onTerminate();
     }
 }
