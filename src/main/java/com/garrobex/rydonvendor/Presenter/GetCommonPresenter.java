@@ -18,29 +18,17 @@ public class GetCommonPresenter extends BasePresenter<ICommonView> {
 
     public void getWithdrawalStatusDetail(Activity activity, String userId, String loginKey) {
         getView().enableLoadingBar(activity, true, activity.getResources().getString(R.string.loading));
-        MyApplication.getInstance().getApiService().getWithdrawalStatusCall(userId, loginKey).enqueue(new Callback<CommonOffset>() {
-            @Override
-            public void onResponse(Call<CommonOffset> call, Response<CommonOffset> response) {
-                getView().enableLoadingBar(activity, false, "");
-                getView().getData(response.body());
-            }
-
-            @Override
-            public void onFailure(Call<CommonOffset> call, Throwable t) {
-                getView().enableLoadingBar(activity, false, "");
-                try {
-                    t.printStackTrace();
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-                getView().onError("Slow Network Response Error");
-            }
-        });
+        MyApplication.getInstance().getApiService().getWithdrawalStatusCall(userId, loginKey).enqueue(reply(activity));
     }
 
     public void sendWithdrawRequest(Activity activity, String userId, String loginKey, String amount) {
         getView().enableLoadingBar(activity, true, activity.getResources().getString(R.string.loading));
-        MyApplication.getInstance().getApiService().withdrawReqCall(userId, loginKey, amount).enqueue(new Callback<CommonOffset>() {
+        MyApplication.getInstance().getApiService().withdrawReqCall(userId, loginKey, amount).enqueue(reply(activity));
+    }
+
+    /** The reply of either call: hides the loading bar and hands the model to the screen. */
+    private Callback<CommonOffset> reply(Activity activity) {
+        return new Callback<CommonOffset>() {
             @Override
             public void onResponse(Call<CommonOffset> call, Response<CommonOffset> response) {
                 getView().enableLoadingBar(activity, false, "");
@@ -57,6 +45,6 @@ public class GetCommonPresenter extends BasePresenter<ICommonView> {
                 }
                 getView().onError("Slow Network Response Error");
             }
-        });
+        };
     }
 }

@@ -20,29 +20,17 @@ public class ListingPresenter extends BasePresenter<IListingView> {
     public void getProductListing(Activity activity, String userId, String loginKey, String limit, String offset, String type) {
         getView().enableLoadingBar(activity, true, activity.getResources().getString(R.string.loading));
         // The language goes before type, in getListingCall's field order.
-        MyApplication.getInstance().getApiService().getListingCall(userId, loginKey, limit, offset, Prefs.getString("language",""), type).enqueue(new Callback<ProductListModel>() {
-            @Override
-            public void onResponse(Call<ProductListModel> call, Response<ProductListModel> response) {
-                getView().enableLoadingBar(activity, false, "");
-                getView().getListing(response.body());
-            }
-
-            @Override
-            public void onFailure(Call<ProductListModel> call, Throwable t) {
-                getView().enableLoadingBar(activity, false, "");
-                try {
-                    t.printStackTrace();
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-                getView().onError("Slow Network Response Error");
-            }
-        });
+        MyApplication.getInstance().getApiService().getListingCall(userId, loginKey, limit, offset, Prefs.getString("language",""), type).enqueue(reply(activity));
     }
 
     public void getSoldProductListing(Activity activity, String userId, String loginKey, String limit, String offset, String filterType) {
         getView().enableLoadingBar(activity, true, activity.getResources().getString(R.string.loading));
-        MyApplication.getInstance().getApiService().getSoldProductListingCall(userId, loginKey, limit, offset, filterType, Prefs.getString("language","")).enqueue(new Callback<ProductListModel>() {
+        MyApplication.getInstance().getApiService().getSoldProductListingCall(userId, loginKey, limit, offset, filterType, Prefs.getString("language","")).enqueue(reply(activity));
+    }
+
+    /** The reply of either call: hides the loading bar and hands the model to the screen. */
+    private Callback<ProductListModel> reply(Activity activity) {
+        return new Callback<ProductListModel>() {
             @Override
             public void onResponse(Call<ProductListModel> call, Response<ProductListModel> response) {
                 getView().enableLoadingBar(activity, false, "");
@@ -59,6 +47,6 @@ public class ListingPresenter extends BasePresenter<IListingView> {
                 }
                 getView().onError("Slow Network Response Error");
             }
-        });
+        };
     }
 }
