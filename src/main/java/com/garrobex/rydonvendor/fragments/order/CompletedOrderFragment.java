@@ -57,7 +57,7 @@ public class CompletedOrderFragment extends BaseFragment implements IOrderView {
         binding.rcvAllOrder.setAdapter(adapter);
         // The first request uses page 1; later pages come from the scroll listener, so this call
         // must stay outside it to fill the empty list.
-        presenter.getOrderListing(getActivity(), Prefs.getString("userid", ""),"completed",  Prefs.getString("login_key", ""),limit, page+"","");
+        presenter.getOrderListing(getActivity(), Prefs.getString("userid", ""),listType(),  Prefs.getString("login_key", ""),limit, page+"","");
 
         binding.rcvAllOrder.setOnScrollListener(new EndLessScroll(layoutManager){
             @Override
@@ -80,7 +80,7 @@ public class CompletedOrderFragment extends BaseFragment implements IOrderView {
         mIsLoading = true;
         // Requests current_page + 1, so a listener value of 1 asks for page 2 after the first page
         // already loaded.
-        presenter.getOrderListing(getActivity(), Prefs.getString("userid", ""),"completed",  Prefs.getString("login_key", ""),limit, current_page+1+"","");
+        presenter.getOrderListing(getActivity(), Prefs.getString("userid", ""),listType(),  Prefs.getString("login_key", ""),limit, current_page+1+"","");
 
     }
 
@@ -131,5 +131,10 @@ public class CompletedOrderFragment extends BaseFragment implements IOrderView {
 
         }
 
+    }
+
+    /** The list_type of the orders this tab lists. */
+    String listType() {
+        return "completed";
     }
 }
