@@ -2,7 +2,6 @@ package com.garrobex.rydonvendor.adapter.viewpager;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,28 +10,17 @@ import java.util.List;
  * Titled pages in the order they are added; TabLayout.setupWithViewPager takes the tab texts from
  * getPageTitle.
  */
-public class ListingPager extends FragmentPagerAdapter {
+public class ListingPager extends MainViewPagerAdapter {
 
-    private final List<Fragment> fragments = new ArrayList<>();
     private final List<String> titles = new ArrayList<>();
 
     public ListingPager(FragmentManager manager) {
-        super(manager, BEHAVIOR_SET_USER_VISIBLE_HINT);
+        super(manager);
     }
 
     public void addFrag(Fragment fragment, String title) {
-        fragments.add(fragment);
+        addFragment(fragment);
         titles.add(title);
-    }
-
-    @Override
-    public Fragment getItem(int position) {
-        return fragments.get(position);
-    }
-
-    @Override
-    public int getCount() {
-        return fragments.size();
     }
 
     @Override
