@@ -199,6 +199,7 @@ public class OrderDetailTest {
         otp.setText("12");
         ((View) otp.getParent()).findViewById(R.id.cbDone).performClick();
         assertEquals("Please enter the OTP", String.valueOf(otp.getError()));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         otp = confirmComplete(detail);
         otp.setText("1111");
         ((View) otp.getParent()).findViewById(R.id.cbDone).performClick();

@@ -110,6 +110,8 @@ public class OrdersTest {
         ((EditText) search.findViewById(R.id.cetOrderSearch)).setText("teapot");
         assertTrue(Screens.waitFor(() -> rows.getAdapter().getItemCount() == 3));
         assertEquals(ids("10003", "10007", "10012"), orderIds(rows));
+        ((EditText) search.findViewById(R.id.cetOrderSearch)).setText("no such order");
+        assertTrue(Screens.waitFor(() -> rows.getAdapter().getItemCount() == 0));
     }
 
     /** The "No orders found" text of My orders' tab. */

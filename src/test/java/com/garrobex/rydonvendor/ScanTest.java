@@ -50,6 +50,13 @@ public class ScanTest {
         assertEquals("Order ID : 10005", text(detail, R.id.textHeaderALA));
         assertEquals("Zhou Min", text(detail, R.id.ctvCustomerName));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ctvCompleteOrder).getVisibility());
+
+        // A PRODUCT code scanned next asks for its own order, without the coupon's line.
+        scan(main, Activity.RESULT_OK, "{\"orderId\":\"10001\",\"type\":\"PRODUCT\"}");
+        assertTrue(Screens.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
+        Activity next = Screens.follow(main);
+        assertEquals("10001", next.getIntent().getStringExtra("orderid"));
+        assertNull(next.getIntent().getStringExtra("orderDetailId"));
     }
 
     /** A cancelled scan, text that is no order code and an unknown order each get their message; a stale session is alerted. */

@@ -109,10 +109,8 @@ public class MyOrderSearchActivity extends BaseActivity implements IOrderView {
     @Override
     public void getOrderList(OrderModel model) {
         if (model.getStatus().equals("200")) {
-            // An empty result keeps the previous list on screen, so a query with no matches still
-            // shows the last hits.
+            adapter.clear();
             if (model.getResult().size() > 0) {
-                adapter.clear();
                 Log.d("Response>>", String.valueOf(model.getError()));
                 Log.d("Response>>>", String.valueOf(model.getResult()));
                 adapter.addAll(model.getResult());

@@ -465,13 +465,11 @@ public class OrderDetailActivity extends BaseActivity implements IOrderDetailVie
                 } else {
                     if (NetworkAlertUtility.isConnectingToInternet(OrderDetailActivity.this)) {
                         cancelOrderPresenter.getCancelOrderStatus(OrderDetailActivity.this, Prefs.getString("userid", ""), Prefs.getString("login_key", ""), orderId, cetOtp.getText().toString(), "COMPLETED");
+                        dialog.dismiss();
                     } else {
                         NetworkAlertUtility.showNetworkFailureAlert(OrderDetailActivity.this);
                     }
                 }
-                // The dialog closes even after a validation error, so a short OTP means reopening
-                // it through Complete.
-                dialog.dismiss();
             }
         });
     }

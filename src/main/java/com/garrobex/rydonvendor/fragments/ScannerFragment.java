@@ -37,9 +37,6 @@ public class ScannerFragment extends BaseFragment implements IOrderDetailView, I
     FragmentCategoryBinding binding;
     OrderDetailPresenter presenter;
     CancelOrderPresenter cancelOrderPresenter;
-    /**
-     * Both ids stay set from earlier scans, so a scan that lacks a key reuses the previous value.
-     */
     String orderId, orderDetailId;
     AlertDialog alert11;
 
@@ -106,6 +103,8 @@ public class ScannerFragment extends BaseFragment implements IOrderDetailView, I
                 try {
                     JSONObject jsonObject = new JSONObject(result.getContents());
                     Log.e("SCANE DATA", String.valueOf(result));
+                    orderId = null;
+                    orderDetailId = null;
                     if (jsonObject.has("orderId")) {
                         Log.e("order id", jsonObject.getString("orderId"));
                         orderId = jsonObject.getString("orderId");
@@ -120,7 +119,7 @@ public class ScannerFragment extends BaseFragment implements IOrderDetailView, I
                             orderDetailId = jsonObject.getString("order_detail_id");
                         }
                     }
-                    // Runs even when "orderId" was absent, sending whatever id is still held.
+                    // Runs even when "orderId" was absent, sending no order id.
                     presenter.getOrderDetail(getActivity(), Prefs.getString("userid", ""), Prefs.getString("login_key", ""), orderId, orderDetailId);
 
                 } catch (JSONException e) {
