@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrobex.rydonvendor.activity.CouponActivity;
 import com.garrobex.rydonvendor.activity.CouponPayStatusActivity;
+import com.garrobex.rydonvendor.activity.ServiceDetailsActivity;
 import com.garrobex.rydonvendor.fragments.coupon.AllCouponFragment;
 import com.garrobex.rydonvendor.fragments.coupon.AvailableCouponFragment;
 import com.garrobex.rydonvendor.fragments.coupon.ExpiredCouponFragment;
@@ -28,10 +29,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
+import java.time.LocalDate;
 
 import backend.BackendStub;
 
-/** J35: Menu > coupons lists the vendor's coupons in the All, Available and Expired tabs; a row opens its pay status. */
+/** J35: Menu > coupons lists the vendor's coupons in the All, Available and Expired tabs; a row opens its pay status, and that its coupon. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h800dp") // tall enough to show all three coupons at once
 public class CouponTest {
@@ -47,6 +49,19 @@ public class CouponTest {
         Activity coupons = openCoupons(false);
         assertEquals("[Afternoon Tea for Two, Spring Festival 20% Off, Weekend Brunch Voucher]", titles(coupons, AllCouponFragment.class));
         assertEquals("[Afternoon Tea for Two, Weekend Brunch Voucher]", titles(coupons, AvailableCouponFragment.class));
+
+        // A live coupon's row and pay status show its end date; View coupon opens its details.
+        View live = rows(coupons, AvailableCouponFragment.class).findViewHolderForAdapterPosition(0).itemView;
+        String end = LocalDate.now().plusDays(45).toString();
+        assertEquals("Weekend Brunch Voucher", text(live, R.id.ctvTitle));
+        assertEquals(end, text(live, R.id.ctvEndDate));
+        live.performClick();
+        Activity liveStatus = Screens.follow(coupons);
+        assertEquals(end, text(liveStatus, R.id.ctvStatus));
+        liveStatus.findViewById(R.id.ctvViewCoupon).performClick();
+        Activity details = Screens.follow(liveStatus);
+        assertEquals(ServiceDetailsActivity.class, details.getClass());
+        assertTrue(Screens.settle(() -> "Weekend Brunch Voucher".equals(text(details, R.id.ctvTitle))));
 
         ((TabLayout) coupons.findViewById(R.id.tabLayout)).getTabAt(2).select();
         assertEquals("[Spring Festival 20% Off]", titles(coupons, ExpiredCouponFragment.class));

@@ -1,5 +1,6 @@
 package com.garrobex.rydonvendor.activity;
 
+import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -9,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import com.garrobex.rydonvendor.Extra.BaseActivity;
 import com.garrobex.rydonvendor.R;
 import com.garrobex.rydonvendor.databinding.ActivityCouponPayStatusBinding;
+import com.pixplicity.easyprefs.library.Prefs;
 
 /**
  * Shows the id, price and status of the coupon tapped in MyCouponAdapter.
@@ -30,6 +32,16 @@ public class CouponPayStatusActivity extends BaseActivity {
         binding.ctvId.setText(getIntent().getStringExtra("id"));
         binding.ctvPrice.setText(getIntent().getStringExtra("price"));
         binding.ctvStatus.setText(getIntent().getStringExtra("status"));
+        binding.ctvViewCoupon.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(CouponPayStatusActivity.this, ServiceDetailsActivity.class);
+                intent.putExtra("vendor_id", Prefs.getString("userid", ""));
+                intent.putExtra("item_id", getIntent().getStringExtra("id"));
+                intent.putExtra("type", "COUPON");
+                startActivity(intent);
+            }
+        });
     }
 
     public void setScreenToolbar() {

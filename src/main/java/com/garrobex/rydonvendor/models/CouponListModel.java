@@ -28,6 +28,7 @@ public class CouponListModel {
         private String coupon_image;
         private String quantity;
         private String start_date;
+        private String end_date;
         private String rating;
 
         public String getId() {
@@ -56,6 +57,10 @@ public class CouponListModel {
 
         public String getStart_date() {
             return start_date;
+        }
+
+        public String getEnd_date() {
+            return end_date;
         }
 
         public String getRating() {

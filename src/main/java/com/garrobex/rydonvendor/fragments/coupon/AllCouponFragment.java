@@ -74,7 +74,7 @@ public class AllCouponFragment extends BaseFragment implements ICouponListingVie
     public void getListing(CouponListModel couponListModel) {
         if (couponListModel.getStatus().equals("200")) {
             for (CouponListModel.Result result : couponListModel.getResult()) {
-                adapter.add(new MyCouponOffset(result.getId(), result.getCoupon_name(), result.getStart_date(), result.getCoupon_discounted_price(), endDate(), R.drawable.coupon));
+                adapter.add(new MyCouponOffset(result.getId(), result.getCoupon_name(), result.getStart_date(), result.getCoupon_discounted_price(), endDate(result), R.drawable.coupon));
             }
         } else if (couponListModel.getStatus().equals("401")) {
             // Only the tab on screen shows the alert.
@@ -91,7 +91,7 @@ public class AllCouponFragment extends BaseFragment implements ICouponListingVie
     }
 
     /** What a row shows as end date; "Coupon Expired" shows it in red. */
-    String endDate() {
-        return "";
+    String endDate(CouponListModel.Result result) {
+        return result.getEnd_date();
     }
 }

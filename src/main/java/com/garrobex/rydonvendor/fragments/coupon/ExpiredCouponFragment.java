@@ -1,5 +1,7 @@
 package com.garrobex.rydonvendor.fragments.coupon;
 
+import com.garrobex.rydonvendor.models.CouponListModel;
+
 /**
  * Lists the vendor's expired coupons (filter_type "EXPIRED"); MyCouponAdapter shows their end date
  * "Coupon Expired" in red.
@@ -12,7 +14,7 @@ public class ExpiredCouponFragment extends AllCouponFragment {
     }
 
     @Override
-    String endDate() {
+    String endDate(CouponListModel.Result result) {
         return "Coupon Expired";
     }
 }
