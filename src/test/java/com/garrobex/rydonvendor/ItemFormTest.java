@@ -4,6 +4,7 @@ import static com.garrobex.rydonvendor.Screens.settle;
 import static com.garrobex.rydonvendor.Screens.text;
 import static com.garrobex.rydonvendor.Screens.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -399,6 +400,9 @@ public class ItemFormTest {
         JsonObject monday = saved.getAsJsonArray("coupon_timing").get(0).getAsJsonObject();
         assertEquals("1", monday.get("coupon_timing_id").getAsString());
         assertEquals("18:0", monday.get("to_time").getAsString());
+        Screens.idle(); // the form reloads the saved coupon: the day taken off stays off
+        assertFalse(((CheckBox) form.findViewById(R.id.checkboxSaturday)).isChecked());
+        assertTrue(((CheckBox) form.findViewById(R.id.checkboxMonday)).isChecked());
     }
 
     @Test

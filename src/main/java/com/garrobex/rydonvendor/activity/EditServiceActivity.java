@@ -1743,10 +1743,7 @@ public class EditServiceActivity extends BaseActivity implements IProductDetailV
                 }
 
 
-                // couponItem is appended to without being cleared first. This method runs again
-                // after every successful update and after every image upload in update mode, so
-                // the same days can be listed more than once. getCouponTime then matches the first
-                // entry for each day.
+                couponItem.clear();
                 couponItem.addAll(model.getData().getCoupon_timing());
                 if (!couponItem.isEmpty()) {
                     Log.e("CouponItem Size", couponItem.size() + "");
