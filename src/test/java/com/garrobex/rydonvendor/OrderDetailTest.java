@@ -139,6 +139,7 @@ public class OrderDetailTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.ctvYes).performClick();
         assertTrue(Screens.waitFor(() -> "Order Rejected".equals(text(cash, R.id.ctvStatus))));
         assertEquals("Order rejected", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, cash.findViewById(R.id.cancelOrderLayout).getVisibility());
         assertEquals("CANCELLED", BackendStub.orderStatus("10005"));
     }
 

@@ -421,6 +421,7 @@ public class OrderDetailActivity extends BaseActivity implements IOrderDetailVie
         // No status check is made here, so the label changes even when the server reports an
         // error.
         Toast.makeText(this, model.getMessage(), Toast.LENGTH_SHORT).show();
+        binding.cancelOrderLayout.setVisibility(View.GONE);
         binding.ctvStatus.setVisibility(View.VISIBLE);
         binding.ctvStatus.setText("Order Rejected");
         isDrviverAssign = false;
