@@ -328,6 +328,17 @@ public class ItemFormTest {
         assertEquals(3, item("1").getAsJsonArray("item_images").size());
     }
 
+    /** A picture whose provider has no media path (a file manager's file Uri here) is shown and uploaded too. */
+    @Test
+    public void aPictureWithoutAMediaPathIsUploadedToo() throws Exception {
+        EditServiceActivity form = edit((MainActivity) AppStart.launch(), 2);
+        File file = File.createTempFile("IMG_", ".png");
+        ImageIO.write(picture(Color.BLUE), "png", file);
+        answer(form, R.id.img1, Uri.fromFile(file));
+        assertTrue(settle(() -> image(item("1"), "1").contains("/uploads/")));
+        assertTrue(((ImageView) form.findViewById(R.id.img1)).getDrawable() != null);
+    }
+
     @Test
     public void aProductsAddOnsAreAddedChangedRemovedAndComeBackWhenEdited() throws Exception {
         MainActivity main = (MainActivity) AppStart.launch();
@@ -460,21 +471,30 @@ public class ItemFormTest {
 
     /** Taps the image slot and answers the gallery it opens with a picture of that colour. */
     private static void pick(Activity form, int slot, int colour) throws Exception {
+        Uri image = form.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new ContentValues());
+        try (OutputStream out = form.getContentResolver().openOutputStream(image)) {
+            ImageIO.write(picture(colour), "png", out);
+        }
+        answer(form, slot, image);
+    }
+
+    /** Taps the image slot and answers the picker it opens with the image. */
+    private static void answer(Activity form, int slot, Uri image) throws Exception {
         form.findViewById(slot).performClick();
         ShadowActivity.IntentForResult gallery = shadowOf(form).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, gallery.intent.getAction());
+        shadowOf(form).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(image));
+        Screens.idle();
+    }
+
+    private static BufferedImage picture(int colour) {
         BufferedImage picture = new BufferedImage(24, 24, BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < 24; x++) {
             for (int y = 0; y < 24; y++) {
                 picture.setRGB(x, y, colour);
             }
         }
-        Uri image = form.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new ContentValues());
-        try (OutputStream out = form.getContentResolver().openOutputStream(image)) {
-            ImageIO.write(picture, "png", out);
-        }
-        shadowOf(form).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(image));
-        Screens.idle();
+        return picture;
     }
 
     /** Taps Edit on the product row at that position of the Listing tab; returns the loaded form. */

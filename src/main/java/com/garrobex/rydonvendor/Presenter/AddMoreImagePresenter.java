@@ -1,11 +1,10 @@
 package com.garrobex.rydonvendor.Presenter;
 
 import android.app.Activity;
-import android.database.Cursor;
 import android.net.Uri;
-import android.provider.MediaStore;
 
 import com.pixplicity.easyprefs.library.Prefs;
+import com.garrobex.rydonvendor.Extra.Utils;
 import com.garrobex.rydonvendor.MyApplication;
 import com.garrobex.rydonvendor.R;
 import com.garrobex.rydonvendor.View.IAddMoreView;
@@ -34,17 +33,9 @@ public class AddMoreImagePresenter extends BasePresenter<IAddMoreView> {
         // With no image the part stays null, and the request is still sent without an image part.
         if (imageUri != null) {
 
-            String[] filePathColumn = {MediaStore.Images.Media.DATA};
-            // Resolves the content Uri to a file path through the media DATA column; the file at
-            // that path is what gets uploaded.
-            Cursor cursor = activity.getContentResolver().query(imageUri, filePathColumn, null, null, null);
-
-            int columnIndex = cursor.getColumnIndexOrThrow(filePathColumn[0]);
-            // Only the first row is read, so a Uri is expected to match a single media item.
-            cursor.moveToFirst();
-
-            String picturePath =  cursor.getString(columnIndex);
-            cursor.close();
+            // Resolves the content Uri to a file path (the media DATA column, or a cached copy);
+            // the file at that path is what gets uploaded.
+            String picturePath = Utils.getImagePath(activity, imageUri);
 
             File file = new File(picturePath);
             RequestBody REQUEST_IMAGE = RequestBody.create(MediaType.parse("image/*"), file);
@@ -92,14 +83,7 @@ public class AddMoreImagePresenter extends BasePresenter<IAddMoreView> {
 
         if (imageUri != null) {
 
-            String[] filePathColumn = {MediaStore.Images.Media.DATA};
-            Cursor cursor = activity.getContentResolver().query(imageUri, filePathColumn, null, null, null);
-
-            int columnIndex = cursor.getColumnIndexOrThrow(filePathColumn[0]);
-            cursor.moveToFirst();
-
-            String picturePath =  cursor.getString(columnIndex);
-            cursor.close();
+            String picturePath = Utils.getImagePath(activity, imageUri);
 
             File file = new File(picturePath);
             RequestBody REQUEST_IMAGE = RequestBody.create(MediaType.parse("image/*"), file);

@@ -1,11 +1,10 @@
 package com.garrobex.rydonvendor.Presenter;
 
 import android.app.Activity;
-import android.database.Cursor;
 import android.net.Uri;
-import android.provider.MediaStore;
 
 import com.pixplicity.easyprefs.library.Prefs;
+import com.garrobex.rydonvendor.Extra.Utils;
 import com.garrobex.rydonvendor.MyApplication;
 import com.garrobex.rydonvendor.R;
 import com.garrobex.rydonvendor.View.IAddVenderProdectView;
@@ -39,16 +38,8 @@ public class AddVenderProdectPre extends BasePresenter<IAddVenderProdectView>{
         // A null featured image leaves the part null, so the product is sent without a picture.
         if (featured_image != null) {
 
-            String[] filePathColumn = {MediaStore.Images.Media.DATA};
-            // The Uri is mapped to a file path through the media DATA column, and only the first
-            // row is used.
-            Cursor cursor = activity.getContentResolver().query(featured_image, filePathColumn, null, null, null);
-
-            int columnIndex = cursor.getColumnIndexOrThrow(filePathColumn[0]);
-            cursor.moveToFirst();
-
-            String picturePath = cursor.getString(columnIndex);
-            cursor.close();
+            // The Uri is mapped to a file path (the media DATA column, or a cached copy).
+            String picturePath = Utils.getImagePath(activity, featured_image);
 
             File file = new File(picturePath);
             RequestBody REQUEST_IMAGE = RequestBody.create(MediaType.parse("image/*"), file);
@@ -104,14 +95,7 @@ public class AddVenderProdectPre extends BasePresenter<IAddVenderProdectView>{
         // Without a coupon image the multipart part is null and the request goes out without it.
         if (coupon_image != null) {
 
-            String[] filePathColumn = {MediaStore.Images.Media.DATA};
-            Cursor cursor = activity.getContentResolver().query(coupon_image, filePathColumn, null, null, null);
-
-            int columnIndex = cursor.getColumnIndexOrThrow(filePathColumn[0]);
-            cursor.moveToFirst();
-
-            String picturePath = cursor.getString(columnIndex);
-            cursor.close();
+            String picturePath = Utils.getImagePath(activity, coupon_image);
 
             File file = new File(picturePath);
             RequestBody REQUEST_IMAGE = RequestBody.create(MediaType.parse("image/*"), file);

@@ -8,7 +8,6 @@ import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -46,6 +45,7 @@ import com.google.gson.JsonArray;
 import com.pixplicity.easyprefs.library.Prefs;
 import com.garrobex.rydonvendor.Extra.BaseActivity;
 import com.garrobex.rydonvendor.Extra.NetworkAlertUtility;
+import com.garrobex.rydonvendor.Extra.Utils;
 import com.garrobex.rydonvendor.Presenter.AddMoreImagePresenter;
 import com.garrobex.rydonvendor.Presenter.AddVenderProdectPre;
 import com.garrobex.rydonvendor.Presenter.CatSubPresenter;
@@ -1495,17 +1495,11 @@ public class EditServiceActivity extends BaseActivity implements IProductDetailV
             return;
 
         // The request codes 1 to 5 match the featured image and img1 to img4. They are the same
-        // numbers used as permission request codes in checkPermission. The image path is read
-        // through the MediaStore DATA column, so a picked URI without that column, or an empty
-        // cursor, leaves picturePath null and decodeFile returns null.
+        // numbers used as permission request codes in checkPermission. The image path is the
+        // MediaStore DATA column, or a cached copy where the picker's provider has no such column.
         if (requestCode == 1) {
             Uri selectedImage = data.getData();
-            String[] filePath = {MediaStore.Images.Media.DATA};
-            Cursor c = getContentResolver().query(selectedImage, filePath, null, null, null);
-            c.moveToFirst();
-            int columnIndex = c.getColumnIndex(filePath[0]);
-            String picturePath = c.getString(columnIndex);
-            c.close();
+            String picturePath = Utils.getImagePath(this, selectedImage);
             Bitmap bird = BitmapFactory.decodeFile(picturePath);
             binding.ivSubCatItem.setImageBitmap(bird);
             // In update mode the featured image is uploaded right away as primary "featured" with
@@ -1528,12 +1522,7 @@ public class EditServiceActivity extends BaseActivity implements IProductDetailV
             }
         } else if (requestCode == 2) {
             Uri selectedImage = data.getData();
-            String[] filePath = {MediaStore.Images.Media.DATA};
-            Cursor c = getContentResolver().query(selectedImage, filePath, null, null, null);
-            c.moveToFirst();
-            int columnIndex = c.getColumnIndex(filePath[0]);
-            String picturePath = c.getString(columnIndex);
-            c.close();
+            String picturePath = Utils.getImagePath(this, selectedImage);
             Bitmap bird = BitmapFactory.decodeFile(picturePath);
             binding.img1.setImageBitmap(bird);
 
@@ -1545,12 +1534,7 @@ public class EditServiceActivity extends BaseActivity implements IProductDetailV
 
         } else if (requestCode == 3) {
             Uri selectedImage = data.getData();
-            String[] filePath = {MediaStore.Images.Media.DATA};
-            Cursor c = getContentResolver().query(selectedImage, filePath, null, null, null);
-            c.moveToFirst();
-            int columnIndex = c.getColumnIndex(filePath[0]);
-            String picturePath = c.getString(columnIndex);
-            c.close();
+            String picturePath = Utils.getImagePath(this, selectedImage);
             Bitmap bird = BitmapFactory.decodeFile(picturePath);
             binding.img2.setImageBitmap(bird);
             Log.e("TAG", "onActivityResult: " + bird);
@@ -1559,12 +1543,7 @@ public class EditServiceActivity extends BaseActivity implements IProductDetailV
 
         } else if (requestCode == 4) {
             Uri selectedImage = data.getData();
-            String[] filePath = {MediaStore.Images.Media.DATA};
-            Cursor c = getContentResolver().query(selectedImage, filePath, null, null, null);
-            c.moveToFirst();
-            int columnIndex = c.getColumnIndex(filePath[0]);
-            String picturePath = c.getString(columnIndex);
-            c.close();
+            String picturePath = Utils.getImagePath(this, selectedImage);
             Bitmap bird = BitmapFactory.decodeFile(picturePath);
             binding.img3.setImageBitmap(bird);
             Log.e("TAG", "onActivityResult: " + bird);
@@ -1573,12 +1552,7 @@ public class EditServiceActivity extends BaseActivity implements IProductDetailV
 
         } else if (requestCode == 5) {
             Uri selectedImage = data.getData();
-            String[] filePath = {MediaStore.Images.Media.DATA};
-            Cursor c = getContentResolver().query(selectedImage, filePath, null, null, null);
-            c.moveToFirst();
-            int columnIndex = c.getColumnIndex(filePath[0]);
-            String picturePath = c.getString(columnIndex);
-            c.close();
+            String picturePath = Utils.getImagePath(this, selectedImage);
             Bitmap bird = BitmapFactory.decodeFile(picturePath);
             binding.img4.setImageBitmap(bird);
             Log.e("TAG", "onActivityResult: " + bird);
