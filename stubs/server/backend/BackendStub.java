@@ -45,6 +45,8 @@ public final class BackendStub {
     private static final Map<String, byte[]> generated = new HashMap<>();
     private static volatile Store store;
     private static final AtomicInteger answering = new AtomicInteger();
+    /** The endpoint whose next call answers HTTP 500, as a failing server does (null: none). */
+    private static volatile String failing;
     private static boolean started;
 
     private BackendStub() {
@@ -98,6 +100,11 @@ public final class BackendStub {
     /** The lang of the last call that sent one ("" if none). */
     public static String lastLang() {
         return control("lang");
+    }
+
+    /** Makes the next call of the endpoint (e.g. "wechat_refund") answer HTTP 500 with no JSON body. */
+    public static void failNext(String endpoint) {
+        control("fail?id=" + encode(endpoint));
     }
 
     /** True while the server is answering an app's call. */
@@ -194,7 +201,13 @@ public final class BackendStub {
                     if (type.startsWith("multipart/") && boundary.find()) parseMultipart(body, boundary.group(1), params, files);
                     else parseForm(new String(body, StandardCharsets.UTF_8), params);
                     boolean atRoot = !path.startsWith(PREFIX);
-                    JsonObject reply = s.call(atRoot ? path.substring(1) : path.substring(PREFIX.length()), atRoot, params, files);
+                    String endpoint = atRoot ? path.substring(1) : path.substring(PREFIX.length());
+                    if (endpoint.equals(failing)) {
+                        failing = null;
+                        send(ex, 500, "text/plain", "server error".getBytes(StandardCharsets.UTF_8));
+                        return;
+                    }
+                    JsonObject reply = s.call(endpoint, atRoot, params, files);
                     if (reply == null) reply = Store.fail(404, "No such endpoint: " + path);
                     send(ex, 200, "application/json; charset=utf-8", reply.toString().getBytes(StandardCharsets.UTF_8));
                 } finally {
@@ -209,10 +222,15 @@ public final class BackendStub {
 
     private static String command(Store s, String command, Map<String, String> q) throws IOException {
         if (command.equals("answering")) return String.valueOf(answering.get());
+        if (command.equals("fail")) {
+            failing = Store.g(q, "id");
+            return "ok";
+        }
         if (!command.equals("reset")) return s.inspect(command, Store.g(q, command.equals("otp") || command.equals("login") ? "phone" : "id"));
         JsonObject seed = readSeed();
         if (q.containsKey("without")) seed.add(q.get("without"), new JsonArray());
         store = new Store(seed);
+        failing = null;
         return "ok";
     }
 

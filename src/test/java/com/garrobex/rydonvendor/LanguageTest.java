@@ -62,6 +62,9 @@ public class LanguageTest {
 
         language.findViewById(R.id.lanen).performClick();
         assertFalse(radio(language, R.id.lanch).isChecked());
+        // A second tap on the chosen language keeps it chosen.
+        language.findViewById(R.id.lanen).performClick();
+        assertTrue(radio(language, R.id.lanen).isChecked());
         language.findViewById(R.id.ctvContinue).performClick();
         assertEquals("en", Prefs.getString("language", ""));
         assertEquals(SplashScreenActivity.class.getName(),

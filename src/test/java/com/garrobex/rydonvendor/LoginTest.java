@@ -108,6 +108,7 @@ public class LoginTest {
 
         String wrong = issued.equals("1234") ? "4321" : "1234";
         submit(otp, wrong);
+        assertEquals("Invalid OTP", ShadowToast.getTextOfLatestToast());
         assertEquals("", Prefs.getString("login_key", ""));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals(issued, BackendStub.lastOtp(Vendor.PHONE));

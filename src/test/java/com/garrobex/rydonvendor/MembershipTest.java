@@ -100,6 +100,19 @@ public class MembershipTest {
     }
 
     @Test
+    public void aFailingPaymentServerIsReportedOnEachPayButton() throws Exception {
+        Activity plans = openPlans();
+        Activity test = Screens.start(PaymentTestActivity.class, new Intent(RuntimeEnvironment.getApplication(), PaymentTestActivity.class));
+        int[] buttons = {R.id.ctvAlipay, R.id.ctvWxPay, R.id.btnAlipay, R.id.btnWepay};
+        for (int i = 0; i < buttons.length; i++) {
+            ShadowToast.reset();
+            BackendStub.failNext(i % 2 == 0 ? "alipay_vendor" : "wxpay_request_vendor");
+            (i < 2 ? card(plans, 0) : test.getWindow().getDecorView()).findViewById(buttons[i]).performClick();
+            assertTrue(Screens.waitFor(() -> "Order payment failed".equals(ShadowToast.getTextOfLatestToast())));
+        }
+    }
+
+    @Test
     public void expiredSessionAsksToLogInAgain() throws Exception {
         Vendor.logIn();
         Prefs.putString("login_key", "expired");

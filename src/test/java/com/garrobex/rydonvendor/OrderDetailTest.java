@@ -143,6 +143,31 @@ public class OrderDetailTest {
         assertEquals("CANCELLED", BackendStub.orderStatus("10005"));
     }
 
+    /** A refund the server fails, or a reject of an order completed meanwhile, leaves the order and its actions as they were. */
+    @Test
+    public void aRefusedRejectLeavesTheOrderOpen() throws Exception {
+        String[][] refunds = {{"10001", "AliPayPlaceRefund"}, {"10003", "wechat_refund"}};
+        for (String[] refund : refunds) {
+            Activity detail = details(refund[0]).get();
+            BackendStub.failNext(refund[1]);
+            detail.findViewById(R.id.ctvRefundOrder).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.ctvYes).performClick();
+            assertTrue(Screens.waitFor(() -> "Refund failed".equals(ShadowToast.getTextOfLatestToast())));
+            assertEquals(View.VISIBLE, detail.findViewById(R.id.cancelOrderLayout).getVisibility());
+        }
+
+        Activity stale = details("10005").get();
+        Activity other = details("10005").get();
+        other.findViewById(R.id.ctvCompleteOrder).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ctvYes).performClick();
+        assertTrue(Screens.waitFor(() -> "Order Completed".equals(text(other, R.id.ctvStatus))));
+        stale.findViewById(R.id.ctvRefundOrder).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ctvYes).performClick();
+        assertTrue(Screens.waitFor(() -> "The order is already completed".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(shown("ctvRefundOrder", "ctvCompleteOrder"), actions(stale));
+        assertEquals("COMPLETED", BackendStub.orderStatus("10005"));
+    }
+
     /** J20: assign driver lists the drivers; Done needs a chosen one; then the order is on its way and the details offer Complete. */
     @Test
     public void assignDriver() throws Exception {

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrobex.rydonvendor.activity.OrderListingActivity;
@@ -49,6 +50,7 @@ public class PeriodListsTest {
         rows.scrollToPosition(9);
         assertTrue(Screens.waitFor(() -> count(rows) == 12));
         assertTrue(row(rows, 11).contains("Order ID 10012"));
+        assertTrue(Screens.settle(() -> ((LinearLayoutManager) rows.getLayoutManager()).findFirstVisibleItemPosition() > 0));
 
         list.findViewById(R.id.ctvFilterByDay).performClick();
         Screens.choose("Last 3 month");

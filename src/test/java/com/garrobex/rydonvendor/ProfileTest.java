@@ -82,6 +82,16 @@ public class ProfileTest {
         assertTrue(BackendStub.vendor().contains("\"first_name\":\"Li\""));
     }
 
+    @Test
+    public void menuShowsAVendorWithoutAPhoto() throws Exception {
+        Vendor.logIn();
+        Prefs.putString("photo", "");
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.get().findViewById(R.id.navigation_menu).performClick();
+        assertEquals("Li Wei", text(main.get(), R.id.ctvUserName));
+        assertTrue(Screens.waitWhileLoading());
+    }
+
     /** The vendor, logged in, on the main screen: Menu tab, then the edit icon. */
     private Activity openEditProfile() throws Exception {
         Vendor.logIn();

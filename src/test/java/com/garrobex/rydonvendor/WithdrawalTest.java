@@ -75,6 +75,7 @@ public class WithdrawalTest {
         assertEquals("You don't have enough balance for this withdrawal.", text(popup, R.id.ctvMessage));
         popup.findViewById(R.id.ctvOk).performClick();
         assertEquals("Please enter a valid amount", text(submit(screen, "0"), R.id.ctvMessage));
+        assertEquals("You don't have enough balance for this withdrawal.", text(submit(screen, "12345678901"), R.id.ctvMessage));
         assertEquals("1250", BackendStub.balance());
 
         submit(screen, "1250").findViewById(R.id.ctvOk).performClick();

@@ -864,7 +864,7 @@ public class EditServiceActivity extends BaseActivity implements IProductDetailV
                     if (validations()) {
                         if (type.equalsIgnoreCase("COUPON")) {
                             if (NetworkAlertUtility.isConnectingToInternet(EditServiceActivity.this)) {
-                                updatePresenter.getProductDetailUpdate(EditServiceActivity.this, itemId, type, productName, productNameCn, getCategoryIdd, subcatIdd, "", "", productActualPrice, productDealPrice, productDiscountedPrice, "", "", "", productDate, time, productQuantity, binding.couponType.getText().toString(), "", couponTiming);
+                                updatePresenter.getProductDetailUpdate(EditServiceActivity.this, itemId, type, productName, productNameCn, getCategoryIdd, subcatIdd, "", "", productActualPrice, productDealPrice, productDiscountedPrice, "", "", "", productDate, time, productQuantity, couponTypee, "", couponTiming);
                             } else {
                                 NetworkAlertUtility.showNetworkFailureAlert(EditServiceActivity.this);
                             }
@@ -916,7 +916,7 @@ public class EditServiceActivity extends BaseActivity implements IProductDetailV
                         } else if (type.equalsIgnoreCase("coupon")) {
 
                             if (NetworkAlertUtility.isConnectingToInternet(EditServiceActivity.this)) {
-                                addVenderProdectPre.add_vendor_coupon(EditServiceActivity.this, productName, productNameCn, getCategoryIdd, subcatIdd, "", productActualPrice, productDealPrice, productDiscountedPrice, productDescription, productDescriptionCn, "", productDate, time, couponTiming.toString(), binding.couponType.getText().toString(), type.toUpperCase(), productQuantity, String.valueOf(al), feturedImgUri);
+                                addVenderProdectPre.add_vendor_coupon(EditServiceActivity.this, productName, productNameCn, getCategoryIdd, subcatIdd, "", productActualPrice, productDealPrice, productDiscountedPrice, productDescription, productDescriptionCn, "", productDate, time, couponTiming.toString(), couponTypee, type.toUpperCase(), productQuantity, String.valueOf(al), feturedImgUri);
                             } else {
                                 NetworkAlertUtility.showNetworkFailureAlert(EditServiceActivity.this);
                             }
@@ -1622,6 +1622,7 @@ public class EditServiceActivity extends BaseActivity implements IProductDetailV
                 // everything after this line for this response.
                 binding.ctvDiscountedPrice.setText("¥" + String.format("%.2f", Float.parseFloat(model.getData().getDiscounted_price())));
                 binding.couponType.setText(model.getData().getCoupon_type());
+                couponTypee = model.getData().getCoupon_type();
 
 
                 if (type.equalsIgnoreCase("product")) {
@@ -2140,14 +2141,16 @@ public class EditServiceActivity extends BaseActivity implements IProductDetailV
     }
 
     /**
-     * After an add succeeds, the form is reset for another entry. The price watchers fire on the
-     * cleared fields. jsonArray, the image ids and the chosen category ids are not reset.
+     * After an add succeeds, the form is reset for another entry, the uploaded images' ids
+     * (jsonArray) included. The price watchers fire on the cleared fields. The image ids and the
+     * chosen category ids are not reset.
      */
     @Override
     public void getVenderProdect(AddVenderProdectModal model) {
         showToast(model.getMessage());
         binding.ivSubCatItem.setImageDrawable(null);
         feturedImgUri = null;
+        jsonArray = new JSONArray();
         binding.ivSubCatItem.setClickable(true);
         binding.deleteImg.setVisibility(View.GONE);
         binding.imgLoader1.setVisibility(View.VISIBLE);

@@ -80,8 +80,8 @@ public class LanguageActivity extends BaseActivity {
                     binding.lanch.setChecked(false);
                     binding.lanch.setSelected(false);
                 } else {
-                    binding.lanen.setChecked(false);
-                    binding.lanen.setSelected(false);
+                    binding.lanen.setChecked(true);
+                    binding.lanen.setSelected(true);
                 }
             }
         });
@@ -96,8 +96,8 @@ public class LanguageActivity extends BaseActivity {
                     binding.lanen.setChecked(false);
                     binding.lanen.setSelected(false);
                 } else {
-                    binding.lanch.setChecked(false);
-                    binding.lanch.setSelected(false);
+                    binding.lanch.setChecked(true);
+                    binding.lanch.setSelected(true);
                 }
             }
         });

@@ -199,9 +199,12 @@ public class MembershipPlansActivity extends BaseActivity implements IMembership
 
             @Override
             public void onResponse(Call<WeChatModel> call, Response<WeChatModel> response) {
-                // response.body() is null for a non-2xx reply, so the next lines would throw on
-                // such a response.
+                // response.body() is null for a non-2xx reply: the order was not created.
                 WeChatModel model = response.body();
+                if (model == null) {
+                    showToast(getString(R.string.order_payment_failed));
+                    return;
+                }
                 showToast(model.getMsg());
                 WxPay(model.getData().getPartnerid(),
                         model.getData().getPrepayid(),
@@ -238,6 +241,10 @@ public class MembershipPlansActivity extends BaseActivity implements IMembership
             @Override
             public void onResponse(Call<AlipayModel> call, Response<AlipayModel> response) {
                 AlipayModel model = response.body();
+                if (model == null) {
+                    showToast(getString(R.string.order_payment_failed));
+                    return;
+                }
                 showToast(model.getMsg());
                 AliPay(model.getData().getResponse());
 

@@ -40,9 +40,11 @@ public class MenuActivity extends BaseFragment implements View.OnClickListener {
         binding.ivUser.setOnClickListener(this);
         binding.ctvMember.setOnClickListener(this);
         Log.e("TAG", "onCreateView:MENU ACTIVITY "+Prefs.getString("photo", ""));
-        // Picasso loads the stored photo location into the avatar; when nothing is stored the
-        // empty default is passed to load.
-        Picasso.get().load(Prefs.getString("photo", "")).into(binding.ivUser);
+        // Picasso loads the stored photo location into the avatar; with none stored the avatar
+        // keeps its layout image.
+        if (!Prefs.getString("photo", "").equals("")) {
+            Picasso.get().load(Prefs.getString("photo", "")).into(binding.ivUser);
+        }
         return view;
     }
 

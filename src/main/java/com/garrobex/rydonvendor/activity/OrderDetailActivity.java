@@ -252,8 +252,12 @@ public class OrderDetailActivity extends BaseActivity implements IOrderDetailVie
             public void onResponse(Call<WechatRefund> call, Response<WechatRefund> response) {
                 enableLoadingBar(OrderDetailActivity.this, false, "");
                 WechatRefund alipayRefund = response.body();
-                // body() is null for non-2xx replies, so getMsg would throw here. The status is
+                // body() is null for non-2xx replies: nothing was refunded. The status is
                 // compared as an int, while the presenter models compare the string "200".
+                if (alipayRefund == null) {
+                    showToast(getString(R.string.refund_failed));
+                    return;
+                }
                 Toast.makeText(OrderDetailActivity.this, alipayRefund.getMsg(), Toast.LENGTH_SHORT).show();
                 if (alipayRefund.getStatus() == 200) {
                     // A successful refund hides the whole action area and shows "Order Refunded".
@@ -294,6 +298,10 @@ public class OrderDetailActivity extends BaseActivity implements IOrderDetailVie
             public void onResponse(Call<AliPayPlaceRefund> call, Response<AliPayPlaceRefund> response) {
                 enableLoadingBar(OrderDetailActivity.this, false, "");
                 AliPayPlaceRefund alipayRefund = response.body();
+                if (alipayRefund == null) {
+                    showToast(getString(R.string.refund_failed));
+                    return;
+                }
                 Toast.makeText(OrderDetailActivity.this, alipayRefund.getMsg(), Toast.LENGTH_SHORT).show();
                 if (alipayRefund.getStatus() == 200) {
                     binding.cancelOrderLayout.setVisibility(View.GONE);
@@ -418,13 +426,16 @@ public class OrderDetailActivity extends BaseActivity implements IOrderDetailVie
 
     @Override
     public void getOrderCancelStatusFree(OrderCancelModel model) {
-        // No status check is made here, so the label changes even when the server reports an
-        // error.
+        // The server's message shows in every case; only "200" marks the order rejected.
         Toast.makeText(this, model.getMessage(), Toast.LENGTH_SHORT).show();
-        binding.cancelOrderLayout.setVisibility(View.GONE);
-        binding.ctvStatus.setVisibility(View.VISIBLE);
-        binding.ctvStatus.setText("Order Rejected");
-        isDrviverAssign = false;
+        if (model.getStatus().equals("200")) {
+            binding.cancelOrderLayout.setVisibility(View.GONE);
+            binding.ctvStatus.setVisibility(View.VISIBLE);
+            binding.ctvStatus.setText("Order Rejected");
+            isDrviverAssign = false;
+        } else if (model.getStatus().equals("401")) {
+            sessionExpiredAlrt(this, this);
+        }
     }
 
     @Override

@@ -201,9 +201,9 @@ public class OrderListingActivity extends BaseActivity implements IOrderView {
     // load More Data
     private void loadMore_data(int current_page) {
         mIsLoading = true;
-        int pageNo = current_page + 1;
+        page = current_page + 1;
         if (NetworkAlertUtility.isConnectingToInternet(this)) {
-            presenter.getDashboardOrderListing(this,Prefs.getString("userid",""), Prefs.getString("login_key", ""),type,limit,""+pageNo);
+            presenter.getDashboardOrderListing(this,Prefs.getString("userid",""), Prefs.getString("login_key", ""),type,limit,""+page);
 
         } else {
             NetworkAlertUtility.showNetworkFailureAlert(this);
@@ -241,15 +241,13 @@ public class OrderListingActivity extends BaseActivity implements IOrderView {
             // Results are appended and never replaced; each reload clears orderList first.
             orderList.addAll(response.getResult());
 
-            // A new adapter is built on every reply, but it is attached only when page is 1.
-            // Otherwise the attached adapter is notified, and it refers to the same orderList.
-            adapter=new MyOrderAdapter(this,orderList);
+            // Page 1 gets a new adapter over orderList; later pages notify that attached adapter
+            // of the rows appended to the same list, so the list keeps its scroll position.
             binding.rcvNotiDetails.setHasFixedSize(false);
             binding.rcvNotiDetails.setLayoutManager(layoutManager);
 
-            // loadMore_data never changes page, so after the first load this is usually still 1
-            // and the new adapter is attached again.
             if (page==1){
+                adapter=new MyOrderAdapter(this,orderList);
                 binding.rcvNotiDetails.setAdapter(adapter);
             }else {
                 adapter.notifyDataSetChanged();

@@ -179,8 +179,7 @@ public class OtpVerificationActivity extends BaseActivity implements ILoginVerif
             case R.id.ivNext:
                 Log.e("EditText Otp","OTP Code submitted");
                 if (NetworkAlertUtility.isConnectingToInternet(this)) {
-                    // The loading bar is turned off only on a "200" reply in onLoginVerify, so any
-                    // other status leaves it showing.
+                    // The presenter turns the loading bar off again when the reply comes.
                     enableLoadingBar(this,true,getResources().getString(R.string.loading));
                     presenter.getLoginVerify(this,binding. oetOtp.getEditableText().toString(),Prefs.getString("userid","") );
                 } else {
@@ -193,8 +192,9 @@ public class OtpVerificationActivity extends BaseActivity implements ILoginVerif
     @Override
     public void onLoginVerify(LoginModel response) {
         Log.e("Response","Result"+response.getMessage());
-        // Only status "200" is handled. It stores the login flag and the new login_key, then opens
-        // MainActivity with the task cleared, so this screen cannot be reached with back.
+        // Status "200" stores the login flag and the new login_key, then opens MainActivity with
+        // the task cleared, so this screen cannot be reached with back. Any other status shows
+        // the server's message.
         if (response.getStatus().equals("200")){
             Prefs.putString("status","1");
             Prefs.putString("login_key",response.getLogin_key());
@@ -212,6 +212,8 @@ public class OtpVerificationActivity extends BaseActivity implements ILoginVerif
             startActivity(intent);
             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
 
+        } else {
+            showToast(response.getMessage());
         }
 
     }

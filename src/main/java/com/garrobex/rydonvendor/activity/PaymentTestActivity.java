@@ -126,10 +126,13 @@ public class PaymentTestActivity extends BaseActivity {
         getWePayCall.enqueue(new Callback<WeChatModel>() {
             @Override
             public void onResponse(Call<WeChatModel> call, Response<WeChatModel> response) {
-                // body() is null on a non-2xx response, so this line and getData() below throw a
-                // NullPointerException on an error reply. Network failures reach the empty
-                // onFailure and show nothing.
+                // body() is null on a non-2xx response: no order was created. Network failures
+                // reach the empty onFailure and show nothing.
                 WeChatModel payModel = response.body();
+                if (payModel == null) {
+                    showToast(getString(R.string.order_payment_failed));
+                    return;
+                }
                 showToast(payModel.getMsg());
 
                 // The timestamp is turned into a String by concatenating it with "".
@@ -145,8 +148,8 @@ public class PaymentTestActivity extends BaseActivity {
     }
 
     /**
-     * Asks the server for a signed Alipay order string, then passes it to AliPay. If the body is
-     * null, the call fails here just as it does in getWeChat.
+     * Asks the server for a signed Alipay order string, then passes it to AliPay. A null body
+     * (non-2xx reply) is reported just as in getWeChat.
      */
     private void getAliPay() {
         OkHttpClient client = new OkHttpClient.Builder()
@@ -160,6 +163,10 @@ public class PaymentTestActivity extends BaseActivity {
             @Override
             public void onResponse(Call<AlipayModel> call, Response<AlipayModel> response) {
                 AlipayModel payModel = response.body();
+                if (payModel == null) {
+                    showToast(getString(R.string.order_payment_failed));
+                    return;
+                }
                 showToast(payModel.getMsg());
                 AliPay(payModel.getData().getResponse());
             }

@@ -230,14 +230,12 @@ public class ProductSoldListing extends BaseActivity implements IListingView {
             // The total_count value from the server is passed straight to setText.
             binding.ctvProductSold.setText(getListingModel.getTotal_count());
             singleItem.addAll(getListingModel.getResult());
-            // A new adapter is built on every response, but on pages after the first only that new
-            // adapter is notified. The adapter attached to the RecyclerView is the one from page
-            // 1, and it holds the same singleItem list, so it sees the appended items when it next
-            // redraws.
-            adapter = new ProductSoldListingAdapter(ProductSoldListing.this, singleItem);
+            // Page 1 gets a new adapter over singleItem; later pages notify that attached adapter
+            // of the rows appended to the same list.
             binding.rcvNotiDetails.setLayoutManager(layoutManager);
             Log.e("Page Vale", String.valueOf(page));
             if (page == 1) {
+                adapter = new ProductSoldListingAdapter(ProductSoldListing.this, singleItem);
                 binding.rcvNotiDetails.setAdapter(adapter);
             } else {
                 adapter.notifyDataSetChanged();

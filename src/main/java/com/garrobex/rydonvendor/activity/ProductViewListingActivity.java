@@ -202,13 +202,12 @@ public class ProductViewListingActivity extends BaseActivity implements IProduct
         if (model.getStatus().equals("200")) {
             binding.ctvProductSold.setText(model.getTotal_view_count());
             singleItem.addAll(model.getResult());
-            // A new adapter is built on every response, but only on page 1 is it attached; on
-            // later pages notifyDataSetChanged goes to this unattached adapter, and the list
-            // refreshes only because the attached adapter holds the same singleItem list.
-            adapter = new ProductViewListingAdapter(ProductViewListingActivity.this, singleItem);
+            // Page 1 gets a new adapter over singleItem; later pages notify that attached adapter
+            // of the rows appended to the same list.
             binding.rcvNotiDetails.setLayoutManager(layoutManager);
             Log.e("Page Vale", String.valueOf(page));
             if (page == 1) {
+                adapter = new ProductViewListingAdapter(ProductViewListingActivity.this, singleItem);
                 binding.rcvNotiDetails.setAdapter(adapter);
             } else {
                 adapter.notifyDataSetChanged();

@@ -60,12 +60,11 @@ public class WithdrawalAmountScreen extends BaseActivity implements ICommonView 
                     binding.cetAmount.setError(getResources().getString(R.string.please_enter_amount));
                     binding.cetAmount.setFocusable(true);
                 } else {
-                    // Both balance and amount are parsed as whole integers, so a stored value such
-                    // as "12.50" or an entered "5.5" throws NumberFormatException here. With
-                    // balance "100", an amount of "100" is sent and "101" shows the
-                    // not-enough-balance popup.
-                    if(Integer.parseInt(Prefs.getString("availableBalance","")) >0 ){
-                        if(Integer.parseInt(Prefs.getString("availableBalance","")) >= Integer.parseInt(binding.cetAmount.getText().toString())){
+                    // Balance and amount are compared as decimal numbers, so a stored "12.50" or a
+                    // long amount is read too; no stored balance counts as 0. With balance "100",
+                    // an amount of "100" is sent and "101" shows the not-enough-balance popup.
+                    if(Double.parseDouble(Prefs.getString("availableBalance","0")) >0 ){
+                        if(Double.parseDouble(Prefs.getString("availableBalance","0")) >= Double.parseDouble(binding.cetAmount.getText().toString())){
                             // The request is only sent when a connection is reported; the result
                             // comes back through getData.
                             if (NetworkAlertUtility.isConnectingToInternet(WithdrawalAmountScreen.this)) {

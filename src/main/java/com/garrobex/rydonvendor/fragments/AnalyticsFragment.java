@@ -148,10 +148,9 @@ public class AnalyticsFragment extends BaseFragment implements IAnalyticsView, I
         binding.ctvPaymentReq.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // availableBalance is stored from the withdrawal-status response; parseInt throws
-                // on a decimal or non-numeric string. Only a positive whole amount opens the
-                // withdrawal screen.
-                if (Integer.parseInt(Prefs.getString("availableBalance","0")) >0){
+                // availableBalance is stored from the withdrawal-status response and read as a
+                // decimal number. Only a positive amount opens the withdrawal screen.
+                if (Double.parseDouble(Prefs.getString("availableBalance","0")) >0){
                     // A pending request blocks a second one; with a positive balance and a pending
                     // status, the tap does nothing.
                     if (!Prefs.getString("WithdrawalStatus", "").equalsIgnoreCase("PENDING")){
