@@ -11,6 +11,8 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.garrobex.rydonvendor.activity.NotificationActivity;
 import com.garrobex.rydonvendor.activity.OrderDetailActivity;
 
@@ -43,6 +45,11 @@ public class NotificationTest {
         assertTrue(shown, shown.contains("Recent") && shown.contains("Mark all as read") && shown.contains("Earlier"));
         assertEquals(UNREAD, colour(row(screen, "Order #10001 was placed by Wang Fang.")));
         assertEquals(Color.WHITE, colour(row(screen, "Order #10002 was paid in cash.")));
+        // The read row's view, rebound to the unread one as scrolling does, shows it unread.
+        View read = row(screen, "Order #10002 was paid in cash.");
+        RecyclerView list = (RecyclerView) read.getParent();
+        list.getAdapter().bindViewHolder(list.getChildViewHolder(read), list.getChildAdapterPosition(row(screen, "Order #10001 was placed by Wang Fang.")));
+        assertEquals(UNREAD, colour(read));
 
         row(screen, "Order #10001 was placed by Wang Fang.").performClick();
         Activity order = Screens.follow(screen);

@@ -55,6 +55,13 @@ public class OrdersTest {
         assertTrue(Screens.waitFor(() -> all.getAdapter().getItemCount() == 12));
         Screens.idle();
         assertEquals("Order ID 10012", rowText(all, 11, R.id.ctvOrdeId));
+        // Rows recycled while scrolling show their own status: the tick only on completed orders.
+        for (int i = 0; i < 12; i++) {
+            all.scrollToPosition(i);
+            Screens.idle();
+            TextView status = all.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.ctvStatus);
+            assertEquals(status.getText().toString(), "COMPLETED".equals(status.getText().toString()), status.getCompoundDrawables()[0] != null);
+        }
         assertEquals(View.GONE, emptyView(orders, 0).getVisibility());
 
         Screens.selectTab(orders, 1);

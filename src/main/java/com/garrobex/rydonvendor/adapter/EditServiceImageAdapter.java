@@ -41,12 +41,13 @@ public class EditServiceImageAdapter extends RecyclerView.Adapter<EditServiceIma
 
     @Override
     public void onBindViewHolder(final ItemRowHolder itemRowHolder, int i) {
-        // Positions beyond dataList have no image, so only the background gets the gray camera and
-        // productImg is left as bound before, which may show an old image on a recycled holder.
+        // Positions beyond dataList have no image: the background gets the gray camera and the
+        // image view is cleared, so a recycled holder shows no old image.
         if (dataList.size() > i) {
             Glide.with(mContext).load(dataList.get(i).getImage()).error(R.mipmap.ic_launcher)
                     .placeholder(R.drawable.ic_camera_white).into(itemRowHolder.imageView);
         } else {
+            Glide.with(mContext).clear(itemRowHolder.imageView);
             Glide.with(mContext).load(R.drawable.ic_camera_gray).error(R.mipmap.ic_launcher)
                     .placeholder(R.drawable.ic_camera_white).into(itemRowHolder.imageBack);
         }
@@ -63,9 +64,8 @@ public class EditServiceImageAdapter extends RecyclerView.Adapter<EditServiceIma
         itemRowHolder.deleteImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // No position is passed, so the callback cannot tell from this call which slot's
-                // delete icon was tapped.
-                uploadImage.deleteImage();
+                // The slot's position tells the callback which image to delete.
+                uploadImage.deleteImage(itemRowHolder.getAdapterPosition());
             }
         });
     }
@@ -96,6 +96,6 @@ public class EditServiceImageAdapter extends RecyclerView.Adapter<EditServiceIma
     public interface UploadImage {
         void upload(ImageView imageView);
 
-        void deleteImage();
+        void deleteImage(int position);
     }
 }

@@ -100,7 +100,7 @@ public class HighlightsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 final NotificationListDetails viewHolder = (NotificationListDetails) holder;
                 try {
                     int min = 0;
-                    int max = 11;
+                    int max = 12;
                     List<String> colorList = new ArrayList<>();
                     colorList.add("#5E97F6");
                     colorList.add("#9CCC65");
@@ -116,9 +116,8 @@ public class HighlightsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     colorList.add("#A1887F");
                     viewHolder.ctvTitle.setText(result.getName());
                     Random r = new Random();
-                    // nextInt(11) yields 0 to 10, so the twelfth colour in the list is never
-                    // picked; each bind picks afresh, so a recycled row can change colour on
-                    // scroll.
+                    // nextInt(12) yields 0 to 11, any of the twelve colours; each bind picks
+                    // afresh, so a recycled row can change colour on scroll.
                     int randomColor = r.nextInt(max - min) + min;
                     LayerDrawable buttonDrawable = (LayerDrawable) context.getResources().getDrawable(R.drawable.rounded_bg_green);
                     GradientDrawable shapeDrawable = (GradientDrawable) buttonDrawable.findDrawableByLayerId(R.id.gradientDrawble);

@@ -67,11 +67,10 @@ public class HomeSubCatAdapter extends RecyclerView.Adapter<HomeSubCatAdapter.Si
         // The original price is struck through so it reads as the pre-discount figure next to the
         // discounted one.
         holder.ctvPrice.setPaintFlags(holder.ctvPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-        // Only the second row keeps ctvViews visible and hides the coupon label; every other row
-        // hides ctvViews and shows the coupon. Because ctvViews is never made visible again, a
-        // holder recycled from another position into position 1 keeps it hidden.
+        // Only the second row shows ctvViews and hides the coupon label; every other row hides
+        // ctvViews and shows the coupon, so a holder recycled into position 1 shows ctvViews again.
         if (position == 1) {
-
+            holder.ctvViews.setVisibility(View.VISIBLE);
             holder.ctvCoupon.setVisibility(View.GONE);
         } else {
             holder.ctvViews.setVisibility(View.GONE);

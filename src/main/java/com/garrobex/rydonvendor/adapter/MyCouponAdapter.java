@@ -2,6 +2,7 @@ package com.garrobex.rydonvendor.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -135,9 +136,12 @@ public class MyCouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     inviteNotificationDetails.ctvEndDate.setText(result.getEndDate());
 
                     // Trims and upper-cases the end date before comparing, so only text equal to
-                    // "Coupon Expired", ignoring case and outer spaces, turns the date red.
+                    // "Coupon Expired", ignoring case and outer spaces, turns the date red; other
+                    // dates get the layout's gray back, also on a recycled row.
                     if (result.getEndDate().toUpperCase().trim().equals("Coupon Expired".toUpperCase())) {
                         inviteNotificationDetails.ctvEndDate.setTextColor(context.getResources().getColor(R.color.red));
+                    } else {
+                        inviteNotificationDetails.ctvEndDate.setTextColor(Color.parseColor("#666666"));
                     }
                     Glide.with(context).load(result.getImgId()).error(R.mipmap.ic_launcher).placeholder(R.mipmap.ic_launcher).into(inviteNotificationDetails.ivCoupon);
 

@@ -95,6 +95,10 @@ public class MyOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     notificationListDetails.ctvEndDate.setText(result.getOrder_time());
 
                     notificationListDetails.ctvStatus.setText(result.getOrder_status());
+                    // A recycled row first drops its last status's look: the layout's orange and
+                    // no icon.
+                    notificationListDetails.ctvStatus.setBackgroundResource(R.drawable.rounded_bg_orange);
+                    notificationListDetails.ctvStatus.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                     // The status check is case-sensitive and does no null check. A null status
                     // throws here, the catch below swallows it, and the image load is skipped for
                     // that row.
@@ -102,9 +106,7 @@ public class MyOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         notificationListDetails.ctvStatus.setBackgroundResource(R.drawable.rounded_bg_orange);
                     } else if (result.getOrder_status().equals("COMPLETED")) {
                         notificationListDetails.ctvStatus.setBackgroundResource(R.drawable.rounded_bg_green);
-                        // Only COMPLETED sets a compound drawable. A recycled row that later shows
-                        // another status keeps the tick icon and whatever background it had
-                        // before, because nothing resets them.
+                        // Only COMPLETED sets a compound drawable.
                         notificationListDetails.ctvStatus.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_done, 0, 0, 0);
                     } else if (result.getOrder_status().equals("REFUNDED")) {
                         notificationListDetails.ctvStatus.setBackgroundResource(R.drawable.rounded_bg_orange);
@@ -163,8 +165,9 @@ public class MyOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(context, OrderDetailActivity.class);
-                    // getAdapterPosition returns NO_POSITION (-1) while a removal is pending. A
-                    // click in that window throws an index exception from the list.
+                    // getAdapterPosition returns NO_POSITION (-1) while a removal is pending: such
+                    // a click opens nothing.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     intent.putExtra("orderid", orderList.get(getAdapterPosition()).getOrder_id());
 
                     // CLEAR_TASK together with NEW_TASK would replace the whole task. Without

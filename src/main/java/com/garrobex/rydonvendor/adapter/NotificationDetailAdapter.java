@@ -99,8 +99,8 @@ public class NotificationDetailAdapter extends RecyclerView.Adapter<RecyclerView
                     notificationListDetails.ctvTitle.setText(result.getTitle());
 
                     // For "Earlier" groups every row gets a white background. In other groups only
-                    // rows whose read flag is "1" do. Unread rows are never given a background in
-                    // code, so a recycled view can keep white from an earlier row.
+                    // rows whose read flag is "1" do; unread rows get the layout's blue back, so a
+                    // recycled view keeps no white from an earlier row.
                     if (type.equalsIgnoreCase("Earlier")) {
                         notificationListDetails.rlDetails.setBackgroundColor(Color.parseColor("#ffffff"));
                     } else {
@@ -109,6 +109,8 @@ public class NotificationDetailAdapter extends RecyclerView.Adapter<RecyclerView
                         // listener.
                         if (chatUserResults.get(position).getIsRead().equals("1")) {
                             notificationListDetails.rlDetails.setBackgroundColor(Color.parseColor("#ffffff"));
+                        } else {
+                            notificationListDetails.rlDetails.setBackgroundColor(Color.parseColor("#EEF3FF"));
                         }
                     }
 
@@ -141,9 +143,8 @@ public class NotificationDetailAdapter extends RecyclerView.Adapter<RecyclerView
                     colors.add("#A1887F");
                     Random random = new Random(); // Random number generator
                     int low = 0;
-                    int high = 11;
-                    // nextInt(11) returns 0..10, so the last palette entry (index 11) is never
-                    // picked. Using colors.size() as the bound would include it.
+                    int high = colors.size();
+                    // nextInt(colors.size()) picks any palette entry.
                     int chosenIndex = random.nextInt(high - low) + low;
 
                     // The cast assumes R.drawable.circle is a layer list that contains both layer

@@ -81,10 +81,12 @@ public class SubCatDetailAdapter extends RecyclerView.Adapter<SubCatDetailAdapte
                 .placeholder(R.mipmap.ic_launcher)
                 .into(holder.ivSubCatItem);
 
-        // Only the cell at position 1 shows the coupon, and it is never hidden again, so recycled
-        // views can keep it showing.
+        // Only the cell at position 1 shows the coupon; the others hide it, also on recycled
+        // views.
         if (position == 1) {
             holder.ctvCoupon.setVisibility(View.VISIBLE);
+        } else {
+            holder.ctvCoupon.setVisibility(View.GONE);
         }
 
         //Redirect to details activity
