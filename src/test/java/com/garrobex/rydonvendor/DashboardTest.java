@@ -6,11 +6,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import com.jonas.jgraph.graph.JcoolGraph;
+import com.jonas.jgraph.models.Jchart;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.List;
 
 import backend.BackendStub;
 
@@ -47,6 +53,12 @@ public class DashboardTest {
         assertEquals("24", text(home, R.id.ctvProductViews));
         assertEquals("1", text(home, R.id.ctvTotalComments));
         assertEquals("¥1250.00", text(home, R.id.ctvBalance));
+        // The chart's points are the period's earnings as they came: Today's add up to its total.
+        Field data = JcoolGraph.class.getDeclaredField("data");
+        data.setAccessible(true);
+        float plotted = 0;
+        for (Object point : (List<?>) data.get(home.findViewById(R.id.mLineChar))) plotted += ((Jchart) point).getValue();
+        assertEquals(233.60, plotted, 0.01);
     }
 
     /** The menu titles are matched as literals: each entry must reach its own period, and shows as the filter's label. */

@@ -3,7 +3,9 @@ package com.garrobex.rydonvendor;
 import static com.garrobex.rydonvendor.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +27,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
 import backend.BackendStub;
 
@@ -77,6 +80,14 @@ public class ListingTest {
         assertEquals("Home Tea Tasting", text(tasting, R.id.ctvTitle));
         assertEquals(View.GONE, tasting.findViewById(R.id.ctvQuantity).getVisibility());
         assertEquals(View.GONE, tasting.findViewById(R.id.ctvDate).getVisibility());
+
+        // The Product tab shown twice within a second loads its first page once.
+        for (int tab : new int[]{0, 1, 0}) tabs.getTabAt(tab).view.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        RecyclerView shownAgain = Screens.itemList(main, ProdectFrgmet.class);
+        assertTrue(Screens.settle(() -> shownAgain.getAdapter().getItemCount() > 0 && !BackendStub.answering()));
+        Screens.idle();
+        assertEquals(3, shownAgain.getAdapter().getItemCount());
     }
 
     @Test

@@ -215,9 +215,8 @@ public class AnalyticsFragment extends BaseFragment implements IAnalyticsView, I
         int value[] = {0, 0, 0, 0, 0, 0, 0};
         // Loop bound chartNum must not exceed value.length (7), or value[i - 1] goes out of range.
         for (int i = 1; i <= chartNum; i++) {//number at each point
-            // Placeholder chart of seven zero values; with the index subtracted, the points plot
-            // as -1 down to -7 until real data arrives.
-            jcharts.add(new Jchart((float) value[i - 1] - i, i, 0xB8E986));
+            // Placeholder chart of seven zero values until real data arrives.
+            jcharts.add(new Jchart((float) value[i - 1], i, 0xB8E986));
         }
         //You can pass in the -line-width, you can also not pass and default value of 1
         binding.mLineChar.setLinePointRadio((int) binding.mLineChar.getLineWidth());
@@ -274,7 +273,7 @@ public class AnalyticsFragment extends BaseFragment implements IAnalyticsView, I
                     // title holds a single 0, so only the first of the seven points is built; the
                     // guard keeps title[i - 1] in range.
                     if (i <= title.length) {
-                        jcharts.add(new Jchart((float) title[i - 1] - i, i, 0xB8E986));
+                        jcharts.add(new Jchart((float) title[i - 1], i, 0xB8E986));
                     }
                 }
                 final List<Jchart> finalJcharts = jcharts;
@@ -396,12 +395,11 @@ public class AnalyticsFragment extends BaseFragment implements IAnalyticsView, I
             value[j] = Float.valueOf(list.get(j).getAmount());
         }
 
-        // Reads value[0..6], so the response must carry at least chartNum (7) earnings; a shorter
-        // list throws ArrayIndexOutOfBoundsException. Extra entries beyond seven are ignored.
-        for (int i = 1; i <= chartNum; i++) {//number at each point
-            // Each point's y is the amount minus its 1-based index, e.g. an amount of 10 at i = 3
-            // plots as 7; x is the index itself.
-            jcharts.add(new Jchart((float) value[i - 1] - i, i, 0xB8E986));
+        // Plots up to chartNum (7) earnings; a shorter list gives fewer points, and entries beyond
+        // seven are ignored.
+        for (int i = 1; i <= chartNum && i <= value.length; i++) {//number at each point
+            // Each point's y is the amount; x is its 1-based index.
+            jcharts.add(new Jchart((float) value[i - 1], i, 0xB8E986));
         }
         //You can pass in the -line-width, you can also not pass and default value of 1
         binding.mLineChar.setLinePointRadio((int) binding.mLineChar.getLineWidth());

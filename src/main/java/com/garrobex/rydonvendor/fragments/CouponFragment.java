@@ -39,17 +39,19 @@ public class CouponFragment extends BaseFragment implements IListingView {
     private int TOTAL_PAGES = 4;
     private int currentPage = PAGE_START;
     String limit = "30";
+    /** Runs the delayed first-page load; a newer show of the tab replaces a pending one. */
+    private final Handler handler = new Handler();
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
-            Handler handler = new Handler();
+            handler.removeCallbacksAndMessages(null);
             // Reloads from page one a second after the tab becomes visible, discarding earlier
             // pages.
             handler.postDelayed(new Runnable() {
                 public void run() {
-                    loadFirstPage();
+                    if (isAdded()) loadFirstPage();
                 }
             }, 1000);
         }

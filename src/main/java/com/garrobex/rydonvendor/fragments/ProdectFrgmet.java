@@ -55,6 +55,8 @@ public class ProdectFrgmet extends BaseFragment implements IListingView {
      * Page size sent to the server as a string, so each page asks for up to 30 rows.
      */
     String limit = "30";
+    /** Runs the delayed first-page load; a newer show of the tab replaces a pending one. */
+    private final Handler handler = new Handler();
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
@@ -62,11 +64,11 @@ public class ProdectFrgmet extends BaseFragment implements IListingView {
         // Loading waits one second after the tab becomes visible; every show of the tab reloads
         // from page one.
         if (isVisibleToUser) {
-            final Handler handler = new Handler();
+            handler.removeCallbacksAndMessages(null);
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    loadFirstPage();
+                    if (isAdded()) loadFirstPage();
                 }
             }, 1000);
         }

@@ -56,6 +56,8 @@ public class SarviceFragment extends BaseFragment implements IListingView {
      * Page size sent to the server as a string, so each page asks for up to 30 rows.
      */
     String limit = "30";
+    /** Runs the delayed first-page load; a newer show of the tab replaces a pending one. */
+    private final Handler handler = new Handler();
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
@@ -63,11 +65,11 @@ public class SarviceFragment extends BaseFragment implements IListingView {
         // Loading waits one second after the tab becomes visible; every show of the tab reloads
         // from page one.
         if (isVisibleToUser) {
-            final Handler handler = new Handler();
+            handler.removeCallbacksAndMessages(null);
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    loadFirstPage();
+                    if (isAdded()) loadFirstPage();
                 }
             }, 1000);
         }
