@@ -1393,9 +1393,8 @@ public class EditServiceActivity extends BaseActivity implements IProductDetailV
     private void checkPermission(int permissionType) {
 
         // A request is made only when both storage permissions are missing. If just one is
-        // granted, the picker opens directly. permissionType becomes the request code, so only
-        // code 1 (CAMERA1) is handled in onRequestPermissionsResult, and slots 2 to 5 never reopen
-        // the picker after a grant.
+        // granted, the picker opens directly. permissionType becomes the request code, and each
+        // slot's code (1 to 5) reopens the picker for that slot after a grant.
         if (ContextCompat.checkSelfPermission(EditServiceActivity.this, android.Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED &&
                 ContextCompat.checkSelfPermission(EditServiceActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             // Should we show an explanation?
@@ -1439,7 +1438,7 @@ public class EditServiceActivity extends BaseActivity implements IProductDetailV
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         switch (requestCode) {
-            case CAMERA1: {
+            case CAMERA1: case CAMERA2: case CAMERA3: case CAMERA4: case CAMERA5: {
                 Log.e("Request Code", requestCode + "");
                 // The results are read by index in the order requested: read, write, camera.
                 // Requests with fewer than three results would throw here.

@@ -158,7 +158,7 @@ public class HelpActivity extends BaseActivity implements IFaqView, EasyPermissi
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
         Log.d(ACTIVTY_TAG, "onPermissionsDenied:" + requestCode + ":" + perms.size());
-        if (perms.size() > 1 && EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
+        if (perms.size() > 0 && EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             new AppSettingsDialog.Builder(this).setRationale(getResources().getString(R.string.go_application_setting_and_enable_permission)).build().show();
         }
     }

@@ -111,12 +111,12 @@ public class LanguageActivity extends BaseActivity {
                 if (binding.lanen.isChecked()) {
                     Prefs.putString("language", "en");
                     Intent it = new Intent(LanguageActivity.this, SplashScreenActivity.class);
-                    it.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    it.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     startActivity(it);
                 } else {
                     Prefs.putString("language", "zh");
                     Intent it = new Intent(LanguageActivity.this, SplashScreenActivity.class);
-                    it.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    it.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     startActivity(it);
                 }
                 break;

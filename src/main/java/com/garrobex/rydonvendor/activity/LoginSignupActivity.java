@@ -158,8 +158,8 @@ public class LoginSignupActivity extends BaseActivity implements ILoginView {
             Intent intent=new Intent(LoginSignupActivity.this,OtpVerificationActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             intent.putExtra("otp",loginModel.getOtp());
-            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
             startActivity(intent);
+            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
         }else
         {
            alertView(loginModel.getMessage());

@@ -214,11 +214,10 @@ public class MembershipPlansActivity extends BaseActivity implements IMembership
 
             }
 
-            // Network failures are ignored, so the user gets no feedback.
+            // A network failure is reported as a failed payment order.
             @Override
             public void onFailure(Call<WeChatModel> call, Throwable t) {
-
-
+                showToast(getString(R.string.order_payment_failed));
             }
         });
     }
@@ -252,8 +251,7 @@ public class MembershipPlansActivity extends BaseActivity implements IMembership
 
             @Override
             public void onFailure(Call<AlipayModel> call, Throwable t) {
-
-
+                showToast(getString(R.string.order_payment_failed));
             }
         });
     }

@@ -272,6 +272,7 @@ public class OrderDetailActivity extends BaseActivity implements IOrderDetailVie
             @Override
             public void onFailure(Call<WechatRefund> call, Throwable t) {
                 enableLoadingBar(OrderDetailActivity.this, false, "");
+                showToast(getString(R.string.refund_failed));
             }
         });
     }
@@ -314,6 +315,7 @@ public class OrderDetailActivity extends BaseActivity implements IOrderDetailVie
             @Override
             public void onFailure(Call<AliPayPlaceRefund> call, Throwable t) {
                 enableLoadingBar(OrderDetailActivity.this, false, "");
+                showToast(getString(R.string.refund_failed));
             }
         });
     }

@@ -164,11 +164,12 @@ public class OtpVerificationActivity extends BaseActivity implements ILoginVerif
         int id=view.getId();
         switch (id){
             case R.id.ctvResend:
-                // The countdown restarts only when the label already reads the resend text, that
-                // is, after the timer has finished. The resend request below is sent on every tap,
-                // even while the countdown is still running.
+                // The countdown restarts, and a new code is requested, only when the label already
+                // reads the resend text, that is, after the timer has finished.
                 if (binding.ctvResend.getText().toString().trim().equals(getResources().getString(R.string.resend_code).trim())){
                    setCountDown();
+                } else {
+                    break;
                 }
                 if (NetworkAlertUtility.isConnectingToInternet(this)) {
                     resendOtpPresenter.getResendOtp(this,Prefs.getString("userid",""));
@@ -222,6 +223,8 @@ public class OtpVerificationActivity extends BaseActivity implements ILoginVerif
     public void onResendOtp(LoginModel response) {
         if (response.getStatus().equals("200")){
            showSOUT("RESPONSE"+response.getMessage());
+        } else {
+            showToast(response.getMessage());
         }
     }
     @Nullable

@@ -127,7 +127,7 @@ public class PaymentTestActivity extends BaseActivity {
             @Override
             public void onResponse(Call<WeChatModel> call, Response<WeChatModel> response) {
                 // body() is null on a non-2xx response: no order was created. Network failures
-                // reach the empty onFailure and show nothing.
+                // reach onFailure, which says so too.
                 WeChatModel payModel = response.body();
                 if (payModel == null) {
                     showToast(getString(R.string.order_payment_failed));
@@ -141,7 +141,7 @@ public class PaymentTestActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<WeChatModel> call, Throwable t) {
-
+                showToast(getString(R.string.order_payment_failed));
             }
         });
 
@@ -173,7 +173,7 @@ public class PaymentTestActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<AlipayModel> call, Throwable t) {
-
+                showToast(getString(R.string.order_payment_failed));
             }
         });
     }

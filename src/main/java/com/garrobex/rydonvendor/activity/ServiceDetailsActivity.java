@@ -216,6 +216,7 @@ public class ServiceDetailsActivity extends BaseActivity implements IProductDeta
 
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
+        collapsedMenu = menu;
         if (collapsedMenu != null && appBarExpanded) {
             collapsedMenu.size();
         }
