@@ -41,8 +41,9 @@ public class Utils {
         if (cursor != null) {
             try {
                 int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                if (columnIndex >= 0 && cursor.moveToFirst() && cursor.getString(columnIndex) != null) {
-                    return cursor.getString(columnIndex);
+                String path = columnIndex >= 0 && cursor.moveToFirst() ? cursor.getString(columnIndex) : null;
+                if (path != null) {
+                    return path;
                 }
             } finally {
                 cursor.close();

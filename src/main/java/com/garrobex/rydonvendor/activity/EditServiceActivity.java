@@ -2141,8 +2141,8 @@ public class EditServiceActivity extends BaseActivity implements IProductDetailV
 
     /**
      * After an add succeeds, the form is reset for another entry, the uploaded images' ids
-     * (jsonArray) included. The price watchers fire on the cleared fields. The image ids and the
-     * chosen category ids are not reset.
+     * (jsonArray) included. The price watchers fire on the cleared fields. The chosen category ids
+     * are not reset.
      */
     @Override
     public void getVenderProdect(AddVenderProdectModal model) {
