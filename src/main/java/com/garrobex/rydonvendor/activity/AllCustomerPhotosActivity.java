@@ -33,7 +33,7 @@ public class AllCustomerPhotosActivity extends BaseActivity {
         setStatusBarWhite(AllCustomerPhotosActivity.this);
 
         // The light status and navigation bar flags are only applied from API 23 upward.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
         }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_all_customer_photos);

@@ -41,7 +41,7 @@ public class AllCustomerReviewsActivity extends BaseActivity implements ICustome
         super.onCreate(savedInstanceState);
         setStatusBarWhite(AllCustomerReviewsActivity.this);
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
         }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_all_customer_reviews);

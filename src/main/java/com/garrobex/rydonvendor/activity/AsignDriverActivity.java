@@ -39,7 +39,7 @@ public class AsignDriverActivity extends BaseActivity implements IDriverListView
         super.onCreate(savedInstanceState);
         setStatusBarWhite(AsignDriverActivity.this);
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
         }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_asign_driver);

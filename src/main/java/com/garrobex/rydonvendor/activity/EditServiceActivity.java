@@ -937,33 +937,33 @@ public class EditServiceActivity extends BaseActivity implements IProductDetailV
             case R.id.ivSubCatItem:
                 uploadClick = "imgFeatured";
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    checkPermission(1);
+                    checkPermission(CAMERA1);
                 } else {
                     Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI);
                     intent.setType("image/*");
-                    startActivityForResult(intent, 1);
+                    startActivityForResult(intent, CAMERA1);
                 }
                 break;
             case R.id.img1:
                 uploadClick = "img1";
                 imageClicked = "image1";
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    checkPermission(2);
+                    checkPermission(CAMERA2);
                 } else {
                     Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI);
                     intent.setType("image/*");
-                    startActivityForResult(intent, 2);
+                    startActivityForResult(intent, CAMERA2);
                 }
                 break;
             case R.id.img2:
                 uploadClick = "img2";
                 imageClicked = "image2";
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    checkPermission(3);
+                    checkPermission(CAMERA3);
                 } else {
                     Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI);
                     intent.setType("image/*");
-                    startActivityForResult(intent, 3);
+                    startActivityForResult(intent, CAMERA3);
                 }
                 break;
             case R.id.img3:
@@ -971,11 +971,11 @@ public class EditServiceActivity extends BaseActivity implements IProductDetailV
                 imageClicked = "image3";
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    checkPermission(4);
+                    checkPermission(CAMERA4);
                 } else {
                     Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI);
                     intent.setType("image/*");
-                    startActivityForResult(intent, 4);
+                    startActivityForResult(intent, CAMERA4);
                 }
                 break;
             case R.id.img4:
@@ -983,11 +983,11 @@ public class EditServiceActivity extends BaseActivity implements IProductDetailV
                 imageClicked = "image4";
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    checkPermission(5);
+                    checkPermission(CAMERA5);
                 } else {
                     Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI);
                     intent.setType("image/*");
-                    startActivityForResult(intent, 5);
+                    startActivityForResult(intent, CAMERA5);
                 }
                 break;
             case R.id.deleteImg:
@@ -1496,7 +1496,7 @@ public class EditServiceActivity extends BaseActivity implements IProductDetailV
         // The request codes 1 to 5 match the featured image and img1 to img4. They are the same
         // numbers used as permission request codes in checkPermission. The image path is the
         // MediaStore DATA column, or a cached copy where the picker's provider has no such column.
-        if (requestCode == 1) {
+        if (requestCode == CAMERA1) {
             Uri selectedImage = data.getData();
             String picturePath = Utils.getImagePath(this, selectedImage);
             Bitmap bird = BitmapFactory.decodeFile(picturePath);
@@ -1519,7 +1519,7 @@ public class EditServiceActivity extends BaseActivity implements IProductDetailV
 
 
             }
-        } else if (requestCode == 2) {
+        } else if (requestCode == CAMERA2) {
             Uri selectedImage = data.getData();
             String picturePath = Utils.getImagePath(this, selectedImage);
             Bitmap bird = BitmapFactory.decodeFile(picturePath);
@@ -1531,7 +1531,7 @@ public class EditServiceActivity extends BaseActivity implements IProductDetailV
             uplodMultypart(bird, "simple", imageID1);
 
 
-        } else if (requestCode == 3) {
+        } else if (requestCode == CAMERA3) {
             Uri selectedImage = data.getData();
             String picturePath = Utils.getImagePath(this, selectedImage);
             Bitmap bird = BitmapFactory.decodeFile(picturePath);
@@ -1540,7 +1540,7 @@ public class EditServiceActivity extends BaseActivity implements IProductDetailV
             uplodMultypart(bird, "simple", imageID2);
 
 
-        } else if (requestCode == 4) {
+        } else if (requestCode == CAMERA4) {
             Uri selectedImage = data.getData();
             String picturePath = Utils.getImagePath(this, selectedImage);
             Bitmap bird = BitmapFactory.decodeFile(picturePath);
@@ -1549,7 +1549,7 @@ public class EditServiceActivity extends BaseActivity implements IProductDetailV
             uplodMultypart(bird, "simple", imageID3);
 
 
-        } else if (requestCode == 5) {
+        } else if (requestCode == CAMERA5) {
             Uri selectedImage = data.getData();
             String picturePath = Utils.getImagePath(this, selectedImage);
             Bitmap bird = BitmapFactory.decodeFile(picturePath);

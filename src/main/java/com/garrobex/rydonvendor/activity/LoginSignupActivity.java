@@ -38,7 +38,7 @@ public class LoginSignupActivity extends BaseActivity implements ILoginView {
         setStatusBarWhite(this);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            getWindow().getDecorView().setSystemUiVisibility(0x00002000 | 0x00000010);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
         }
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_login_signup);

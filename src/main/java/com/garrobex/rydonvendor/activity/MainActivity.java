@@ -60,26 +60,26 @@ public class MainActivity extends BaseActivity {
                 case R.id.navigation_home:
                     binding.viewpager.setCurrentItem(0);
                     setStatusBarWhite(MainActivity.this);
-                    if (Build.VERSION.SDK_INT >= 23)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
                     return true;
                 case R.id.navigation_items:
                     binding.viewpager.setCurrentItem(1);
                     setStatusBarWhite(MainActivity.this);
-                    if (Build.VERSION.SDK_INT >= 23)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
 
                     return true;
                 case R.id.navigation_menu:
                     binding.viewpager.setCurrentItem(3);
                     setStatusBarWhite(MainActivity.this);
-                    if (Build.VERSION.SDK_INT >= 23)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
                     return true;
                 case R.id.navigation_scan:
                     binding.viewpager.setCurrentItem(2);
                     setStatusBarWhite(MainActivity.this);
-                    if (Build.VERSION.SDK_INT >= 23)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
                     return true;
             }
@@ -95,7 +95,7 @@ public class MainActivity extends BaseActivity {
         /**add white color to status bar**/
         setStatusBarWhite(this);
 
-        if (Build.VERSION.SDK_INT >= 23)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
 
 
@@ -138,22 +138,22 @@ public class MainActivity extends BaseActivity {
                 if (binding.viewpager.getCurrentItem() == 0) {
                     binding.viewpager.setCurrentItem(0);
                     setStatusBarWhite(MainActivity.this);
-                    if (Build.VERSION.SDK_INT >= 23)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
                 } else if (binding.viewpager.getCurrentItem() == 1) {
                     binding.viewpager.setCurrentItem(1);
                     setStatusBarWhite(MainActivity.this);
-                    if (Build.VERSION.SDK_INT >= 23)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
                 } else if (binding.viewpager.getCurrentItem() == 2) {
                     binding.viewpager.setCurrentItem(2);
                     setStatusBarWhite(MainActivity.this);
-                    if (Build.VERSION.SDK_INT >= 23)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
                 } else if (binding.viewpager.getCurrentItem() == 3) {
                     binding.viewpager.setCurrentItem(3);
                     setStatusBarWhite(MainActivity.this);
-                    if (Build.VERSION.SDK_INT >= 23)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
                 }
             }
