@@ -64,46 +64,46 @@ public class MenuActivity extends BaseFragment implements View.OnClickListener {
         // Each case matches a view registered in onCreateView; ids not listed here are ignored.
         switch (v.getId()) {
             case R.id.rlOrder:
-                Intent i = new Intent(getActivity(), MyOrderActivity.class);
+                Intent myOrder = new Intent(getActivity(), MyOrderActivity.class);
                 // CLEAR_TASK takes effect only together with FLAG_ACTIVITY_NEW_TASK, which is not
                 // set here, so in practice only CLEAR_TOP applies.
-                i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                startActivity(i);
+                myOrder.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                startActivity(myOrder);
 
                 break;
             case R.id.rlCoupon:
-                Intent i3 = new Intent(getActivity(), CouponActivity.class);
-                i3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                startActivity(i3);
+                Intent coupon = new Intent(getActivity(), CouponActivity.class);
+                coupon.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                startActivity(coupon);
                 break;
             case R.id.rlListing:
                 ((MainActivity) getActivity()).viewPager1.setCurrentItem(1);
                 break;
             case R.id.rlNoti:
-                Intent i2 = new Intent(getActivity(), NotificationActivity.class);
-                i2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                startActivity(i2);
+                Intent notification = new Intent(getActivity(), NotificationActivity.class);
+                notification.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                startActivity(notification);
                 break;
 
             // The language screen is started without the clear flags the other entries use.
             case R.id.rlLang:
-                Intent i4 = new Intent(getActivity(), LanguageActivity.class);
-                startActivity(i4);
+                Intent language = new Intent(getActivity(), LanguageActivity.class);
+                startActivity(language);
                 break;
             case R.id.ivEditProfile:
-                Intent i1 = new Intent(getActivity(), EditProfileActivity.class);
-                i1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                startActivity(i1);
+                Intent editProfile = new Intent(getActivity(), EditProfileActivity.class);
+                editProfile.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                startActivity(editProfile);
                 break;
             case R.id.rlSetting:
-                Intent i5 = new Intent(getActivity(), SettingActivity.class);
-                i5.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                startActivity(i5);
+                Intent setting = new Intent(getActivity(), SettingActivity.class);
+                setting.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                startActivity(setting);
                 break;
             case R.id.rlCustomer:
-                Intent i6 = new Intent(getActivity(), HelpActivity.class);
-                i6.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                startActivity(i6);
+                Intent help = new Intent(getActivity(), HelpActivity.class);
+                help.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                startActivity(help);
                 break;
             // The avatar has a listener, but tapping it does nothing.
             case R.id.ivUser:
