@@ -50,13 +50,13 @@ public class ExitTest {
     public void backOnOtherTabsStepsTowardsHome() throws Exception {
         MainActivity main = (MainActivity) AppStart.launch();
         main.findViewById(R.id.navigation_menu).performClick();
-        assertEquals(3, main.viewPager1.getCurrentItem());
+        assertEquals(3, main.viewPager.getCurrentItem());
         main.onBackPressed();
-        assertEquals(2, main.viewPager1.getCurrentItem());
+        assertEquals(2, main.viewPager.getCurrentItem());
         main.onBackPressed();
-        assertEquals(1, main.viewPager1.getCurrentItem());
+        assertEquals(1, main.viewPager.getCurrentItem());
         main.onBackPressed();
-        assertEquals(0, main.viewPager1.getCurrentItem());
+        assertEquals(0, main.viewPager.getCurrentItem());
         assertNull(exitDialog());
     }
 

@@ -46,7 +46,7 @@ public class ListingTest {
         Vendor.logIn();
         MainActivity main = (MainActivity) AppStart.launch();
         main.findViewById(R.id.navigation_items).performClick();
-        assertEquals(1, main.viewPager1.getCurrentItem());
+        assertEquals(1, main.viewPager.getCurrentItem());
         TabLayout tabs = main.findViewById(R.id.tabLayout);
         assertEquals("Product", tabs.getTabAt(0).getText().toString());
         assertEquals("Coupon", tabs.getTabAt(1).getText().toString());

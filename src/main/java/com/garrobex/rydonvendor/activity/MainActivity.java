@@ -10,7 +10,6 @@ import android.util.Log;
 import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -37,14 +36,14 @@ import com.garrobex.rydonvendor.fragments.ScannerFragment;
 public class MainActivity extends BaseActivity {
 
 
-    ListingFragment wishlistFragment;
+    ListingFragment listingFragment;
     AnalyticsFragment analyticsFragment;
     ScannerFragment scannerFragment;
     MainViewPagerAdapter adapter;
     MenuItem prevMenuItem;
-    public ViewPager viewPager1;
+    public ViewPager viewPager;
     ActivityMainBinding binding;
-    MenuActivity menuActivity;
+    MenuActivity menuFragment;
 
 
     /**
@@ -166,10 +165,10 @@ public class MainActivity extends BaseActivity {
         // Relies on the bottom navigation view having its menu view as child 0 and at least four
         // items, or the casts and lookups fail.
         BottomNavigationMenuView menuView = (BottomNavigationMenuView) binding.navigation.getChildAt(0);
-        BottomNavigationItemView cart_icon = (BottomNavigationItemView) menuView.getChildAt(3);
+        BottomNavigationItemView menuTabView = (BottomNavigationItemView) menuView.getChildAt(3);
 
         // Exposes the pager publicly so other classes can switch pages.
-        viewPager1 = binding.viewpager;
+        viewPager = binding.viewpager;
     }
 
     private void setScreenToolbar() {
@@ -211,8 +210,7 @@ public class MainActivity extends BaseActivity {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.exit_popup_window);
         dialog.setCanceledOnTouchOutside(false);
-        WindowManager.LayoutParams wlmp = dialog.getWindow().getAttributes();
-        wlmp.gravity = Gravity.CENTER;
+        dialog.getWindow().getAttributes().gravity = Gravity.CENTER;
         dialog.show();
         CustomTextView ctvYes = dialog.findViewById(R.id.ctvYes);
         ctvYes.setOnClickListener(new View.OnClickListener() {
@@ -242,15 +240,15 @@ public class MainActivity extends BaseActivity {
         // between tabs.
         viewPager.setOffscreenPageLimit(5);
         analyticsFragment = new AnalyticsFragment();
-        wishlistFragment = new ListingFragment();
+        listingFragment = new ListingFragment();
         scannerFragment = new ScannerFragment();
-        menuActivity = new MenuActivity();
+        menuFragment = new MenuActivity();
         // The add order fixes the page index of each fragment and must match the navigation ids
         // used above.
         adapter.addFragment(analyticsFragment);
-        adapter.addFragment(wishlistFragment);
+        adapter.addFragment(listingFragment);
         adapter.addFragment(scannerFragment);
-        adapter.addFragment(menuActivity);
+        adapter.addFragment(menuFragment);
         viewPager.setAdapter(adapter);
 
     }

@@ -77,7 +77,7 @@ public class MenuActivity extends BaseFragment implements View.OnClickListener {
                 startActivity(coupon);
                 break;
             case R.id.rlListing:
-                ((MainActivity) getActivity()).viewPager1.setCurrentItem(1);
+                ((MainActivity) getActivity()).viewPager.setCurrentItem(1);
                 break;
             case R.id.rlNoti:
                 Intent notification = new Intent(getActivity(), NotificationActivity.class);

@@ -378,7 +378,7 @@ public class AnalyticsFragment extends BaseFragment implements IAnalyticsView, I
         } else if (analyticsModel.getStatus().equals("401")) {
             // Only reacts to an expired session while this fragment's page (index 0) is showing,
             // so hidden tabs don't raise duplicate alerts.
-            if (((MainActivity) getActivity()).viewPager1.getCurrentItem() == 0) {
+            if (((MainActivity) getActivity()).viewPager.getCurrentItem() == 0) {
                 sessionExpiredAlrt(getActivity(), getActivity());
             }
         }

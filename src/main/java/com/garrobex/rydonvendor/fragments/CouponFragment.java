@@ -177,7 +177,7 @@ public class CouponFragment extends BaseFragment implements IListingView {
 
         } else if (listingModel.getStatus().equals("401")) {
             // Only acts while this fragment's page (index 1) is current.
-            if (((MainActivity) getActivity()).viewPager1.getCurrentItem() == 1) {
+            if (((MainActivity) getActivity()).viewPager.getCurrentItem() == 1) {
                 sessionExpiredAlrt(getActivity(), getActivity());
             }
         }

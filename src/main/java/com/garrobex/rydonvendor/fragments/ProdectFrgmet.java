@@ -196,7 +196,7 @@ public class ProdectFrgmet extends BaseFragment implements IListingView {
         } else if (productListModel.getStatus().equals("401")) {
             // The session alert only appears while the main pager shows index 1, so the same 401
             // is silent on other pages.
-            if(((MainActivity)getActivity()).viewPager1.getCurrentItem() == 1){
+            if(((MainActivity)getActivity()).viewPager.getCurrentItem() == 1){
                 sessionExpiredAlrt(getActivity(),getActivity());
             }
         }

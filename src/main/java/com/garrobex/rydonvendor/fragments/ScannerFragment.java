@@ -164,7 +164,7 @@ public class ScannerFragment extends BaseFragment implements IOrderDetailView, I
             }
         }else if(orderDetailModel.getStatus().equals("401")) {
             // The session alert only appears while the main pager shows index 2.
-            if(((MainActivity)getActivity()).viewPager1.getCurrentItem() == 2){
+            if(((MainActivity)getActivity()).viewPager.getCurrentItem() == 2){
                 sessionExpiredAlrt(getActivity(),getActivity());
             }
         }
@@ -188,7 +188,7 @@ public class ScannerFragment extends BaseFragment implements IOrderDetailView, I
             startActivity(intent);
         }else if(cancelModel.getStatus().equals("401")){
             // The session alert only appears while the main pager shows index 2.
-            if(((MainActivity)getActivity()).viewPager1.getCurrentItem() == 2){
+            if(((MainActivity)getActivity()).viewPager.getCurrentItem() == 2){
                 sessionExpiredAlrt(getActivity(),getActivity());
             }
         }
