@@ -87,12 +87,12 @@ public class MembershipPlansActivity extends BaseActivity implements IMembership
         // WeChat Pay.
         mCardAdapter = new CardPagerAdapter(new OnListItemClickListener() {
             @Override
-            public void onItemClick(Object item, int position, String planid, String paymentid) {
-                showSOUT(item.toString() + position);
+            public void onItemClick(Object item, int planId, String price, String paymentid) {
+                showSOUT(item.toString() + planId);
                 if (paymentid.trim().equalsIgnoreCase("ALIPAY")) {
-                    getAliPay(position, planid);
+                    getAliPay(planId, price);
                 } else
-                    getWeChat(position, planid);
+                    getWeChat(planId, price);
             }
         });
         membershipList = new ArrayList<>();
@@ -181,7 +181,7 @@ public class MembershipPlansActivity extends BaseActivity implements IMembership
      * Each call builds its own OkHttp client and Retrofit instance; the interceptor gets the
      * device language and "1.0".
      */
-    private void getWeChat(int position, String planid) {
+    private void getWeChat(int planId, String price) {
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
                 .addInterceptor(new CustomInterceptor(this, Locale.getDefault().getLanguage(), "1.0")).build();
 
@@ -193,8 +193,8 @@ public class MembershipPlansActivity extends BaseActivity implements IMembership
 
         ApiService apiService = retrofit.create(ApiService.class);
 
-        // The card position is sent to the server as a string beside the plan id.
-        Call<WeChatModel> call = apiService.getWeChat(Prefs.getString("userid", ""), planid, Prefs.getString("language", ""), String.valueOf(position));
+        // The price is sent as total_amount and the plan id, as a string, as membership_plan_id.
+        Call<WeChatModel> call = apiService.getWeChat(Prefs.getString("userid", ""), price, Prefs.getString("language", ""), String.valueOf(planId));
         call.enqueue(new Callback<WeChatModel>() {
 
             @Override
@@ -222,7 +222,7 @@ public class MembershipPlansActivity extends BaseActivity implements IMembership
         });
     }
 
-    private void getAliPay(int position, String planid) {
+    private void getAliPay(int planId, String price) {
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
                 .addInterceptor(new CustomInterceptor(this, Locale.getDefault().getLanguage(), "1.0")).build();
 
@@ -234,7 +234,7 @@ public class MembershipPlansActivity extends BaseActivity implements IMembership
 
         ApiService apiService = retrofit.create(ApiService.class);
 
-        Call<AlipayModel> call = apiService.getAliPay(Prefs.getString("userid", ""), planid, Prefs.getString("language", ""), String.valueOf(position));
+        Call<AlipayModel> call = apiService.getAliPay(Prefs.getString("userid", ""), price, Prefs.getString("language", ""), String.valueOf(planId));
         call.enqueue(new Callback<AlipayModel>() {
 
             @Override
