@@ -85,23 +85,23 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class EditServiceActivity extends BaseActivity implements IProductDetailView, IDeleteView, IProductUpdateView, View.OnClickListener, ICatSubView, IAddMoreView, IAddVenderProdectView {
-    ProductCouponImgDeletePresenter presenter1;
+    ProductCouponImgDeletePresenter imageDeletePresenter;
     EditServiceImageAdapter adapter;
     RecyclerView imgView;
     ProgressDialog progressDialog;
     ActivityEditServiceBinding binding;
     private DatePickerDialog productUploadDate;
     private TimePickerDialog productTime;
-    String getCategoryIdd, subcatIdd;
+    String categoryId, subcatIdd;
     private DatePickerDialog couponUploadDate;
     private SimpleDateFormat dateFormatter;
     String couponTypee;
     ProductDetailPresenter presenter;
     ProductUpdatePresenter updatePresenter;
     String itemId;
-    String type, type2;
+    String type, mode;
     int[] imgList = new int[]{R.drawable.ic_camera_gray, R.drawable.ic_camera_gray, R.drawable.ic_camera_gray, R.drawable.ic_camera_gray};
-    ArrayList<ProductDetailModel.Item_images> singleItem = new ArrayList<>();
+    ArrayList<ProductDetailModel.Item_images> itemImages = new ArrayList<>();
     ArrayList<ProductDetailModel.Coupon_timing> couponItem = new ArrayList<>();
     ArrayList<HashMap<String, String>> couponTime = new ArrayList<>();
     private static final int CAMERA1 = 1, CAMERA2 = 2, CAMERA3 = 3, CAMERA4 = 4, CAMERA5 = 5;
@@ -135,7 +135,7 @@ public class EditServiceActivity extends BaseActivity implements IProductDetailV
     String imageClicked = "", uploadClick = "";
     String imageID1 = "", imageID2 = "", imageID3 = "", imageID4 = "";
     String deleteClicked = "";
-    AdOnsAdatpwr adOnsAdatpwr;
+    AdOnsAdatpwr adOnsAdapter;
     AddMoreImagePresenter addMoreImagePresenter;
     AddVenderProdectPre addVenderProdectPre;
     private boolean lodaerFirstTime = true;
@@ -154,8 +154,8 @@ public class EditServiceActivity extends BaseActivity implements IProductDetailV
         presenter = new ProductDetailPresenter();
         presenter.setView(this);
 
-        presenter1 = new ProductCouponImgDeletePresenter();
-        presenter1.setView(this);
+        imageDeletePresenter = new ProductCouponImgDeletePresenter();
+        imageDeletePresenter.setView(this);
         updatePresenter = new ProductUpdatePresenter();
         updatePresenter.setView(this);
 
@@ -689,14 +689,14 @@ public class EditServiceActivity extends BaseActivity implements IProductDetailV
                 type = mbundle.getString("type");
             }
             if (mbundle.containsKey("type2")) {
-                type2 = mbundle.getString("type2");
+                mode = mbundle.getString("type2");
             }
         }
 
-        // type2 and type come only from the intent extras and are read without a null check. Both
-        // must be present, or this and the switch in onCreate throw. "update" loads the existing
+        // mode (extra "type2") and type come only from the intent extras and are read without a
+        // null check. Both must be present, or this and the switch in onCreate throw. "update" loads the existing
         // item; any other value clears the form for adding.
-        if (type2.equalsIgnoreCase("update")) {
+        if (mode.equalsIgnoreCase("update")) {
 
             if (NetworkAlertUtility.isConnectingToInternet(EditServiceActivity.this)) {
                 if (lodaerFirstTime)
@@ -854,30 +854,30 @@ public class EditServiceActivity extends BaseActivity implements IProductDetailV
                 String productTime = productDate + " " + time;
 
                 Gson gson = new GsonBuilder().create();
-                JsonArray myCustomArray = gson.toJsonTree(adonModels).getAsJsonArray();
-                Log.i("TAG", "onClick: " + myCustomArray);
+                JsonArray addOnsArray = gson.toJsonTree(adonModels).getAsJsonArray();
+                Log.i("TAG", "onClick: " + addOnsArray);
                 // Update sends a set of fields that depends on the type, with unused positions
                 // filled by "". Add mode uses separate calls that also carry the ids of uploaded
                 // images and the featured Uri.
-                if (type2.equalsIgnoreCase("update")) {
+                if (mode.equalsIgnoreCase("update")) {
 
                     if (validations()) {
                         if (type.equalsIgnoreCase("COUPON")) {
                             if (NetworkAlertUtility.isConnectingToInternet(EditServiceActivity.this)) {
-                                updatePresenter.getProductDetailUpdate(EditServiceActivity.this, itemId, type, productName, productNameCn, getCategoryIdd, subcatIdd, "", "", productActualPrice, productDealPrice, productDiscountedPrice, "", "", "", productDate, time, productQuantity, couponTypee, "", couponTiming);
+                                updatePresenter.getProductDetailUpdate(EditServiceActivity.this, itemId, type, productName, productNameCn, categoryId, subcatIdd, "", "", productActualPrice, productDealPrice, productDiscountedPrice, "", "", "", productDate, time, productQuantity, couponTypee, "", couponTiming);
                             } else {
                                 NetworkAlertUtility.showNetworkFailureAlert(EditServiceActivity.this);
                             }
 
                         } else if (type.equalsIgnoreCase("PRODUCT")) {
                             if (NetworkAlertUtility.isConnectingToInternet(EditServiceActivity.this)) {
-                                updatePresenter.getProductDetailUpdate(EditServiceActivity.this, itemId, type, productName, productNameCn, getCategoryIdd, subcatIdd, productDescription, productDescriptionCn, productActualPrice, productDealPrice, productDiscountedPrice, productQuantity, productTime, deliveryStatus, "", "", "", "", myCustomArray.toString(), couponTiming);
+                                updatePresenter.getProductDetailUpdate(EditServiceActivity.this, itemId, type, productName, productNameCn, categoryId, subcatIdd, productDescription, productDescriptionCn, productActualPrice, productDealPrice, productDiscountedPrice, productQuantity, productTime, deliveryStatus, "", "", "", "", addOnsArray.toString(), couponTiming);
                             } else {
                                 NetworkAlertUtility.showNetworkFailureAlert(EditServiceActivity.this);
                             }
                         } else if (type.equalsIgnoreCase("service")) {
                             if (NetworkAlertUtility.isConnectingToInternet(EditServiceActivity.this)) {
-                                updatePresenter.getProductDetailUpdate(EditServiceActivity.this, itemId, type, productName, productNameCn, getCategoryIdd, subcatIdd, "", "", productActualPrice, productDealPrice, productDiscountedPrice, "", "", "", "", "", "", "", "", couponTiming);
+                                updatePresenter.getProductDetailUpdate(EditServiceActivity.this, itemId, type, productName, productNameCn, categoryId, subcatIdd, "", "", productActualPrice, productDealPrice, productDiscountedPrice, "", "", "", "", "", "", "", "", couponTiming);
                             } else {
                                 NetworkAlertUtility.showNetworkFailureAlert(EditServiceActivity.this);
                             }
@@ -888,27 +888,27 @@ public class EditServiceActivity extends BaseActivity implements IProductDetailV
 
 
                     // Collects the ids of images uploaded in add mode so they can be sent with the
-                    // new item. `al` holds Strings and `contains` is given an int, so that check
-                    // never matches and the list is never deduplicated.
-                    List<String> al = new ArrayList<>();
+                    // new item. `imageIds` holds Strings and `contains` is given an int, so that
+                    // check never matches and the list is never deduplicated.
+                    List<String> imageIds = new ArrayList<>();
                     for (int k = 0; k < jsonArray.length(); k++) {
                         try {
-                            if (!al.contains(k)) {
-                                al.add(jsonArray.getJSONObject(k).getString("id"));
+                            if (!imageIds.contains(k)) {
+                                imageIds.add(jsonArray.getJSONObject(k).getString("id"));
                             }
 
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
                     }
-                    Log.e("TAG", "onClickProducts>>: " + al);
+                    Log.e("TAG", "onClickProducts>>: " + imageIds);
                     Log.i("TAG", "onClick: " + feturedImgUri);
 
 
                     if (validations()) {
                         if (type.equalsIgnoreCase("product")) {
                             if (NetworkAlertUtility.isConnectingToInternet(EditServiceActivity.this)) {
-                                addVenderProdectPre.add_vendor_product(EditServiceActivity.this, productName, productNameCn, getCategoryIdd, subcatIdd, productTime, productActualPrice, productDealPrice, productDiscountedPrice, productDescription, productDescriptionCn, productQuantity, deliveryStatus, String.valueOf(al), feturedImgUri, myCustomArray.toString());
+                                addVenderProdectPre.add_vendor_product(EditServiceActivity.this, productName, productNameCn, categoryId, subcatIdd, productTime, productActualPrice, productDealPrice, productDiscountedPrice, productDescription, productDescriptionCn, productQuantity, deliveryStatus, String.valueOf(imageIds), feturedImgUri, addOnsArray.toString());
                             } else {
                                 NetworkAlertUtility.showNetworkFailureAlert(EditServiceActivity.this);
                             }
@@ -916,14 +916,14 @@ public class EditServiceActivity extends BaseActivity implements IProductDetailV
                         } else if (type.equalsIgnoreCase("coupon")) {
 
                             if (NetworkAlertUtility.isConnectingToInternet(EditServiceActivity.this)) {
-                                addVenderProdectPre.add_vendor_coupon(EditServiceActivity.this, productName, productNameCn, getCategoryIdd, subcatIdd, "", productActualPrice, productDealPrice, productDiscountedPrice, productDescription, productDescriptionCn, "", productDate, time, couponTiming.toString(), couponTypee, type.toUpperCase(), productQuantity, String.valueOf(al), feturedImgUri);
+                                addVenderProdectPre.add_vendor_coupon(EditServiceActivity.this, productName, productNameCn, categoryId, subcatIdd, "", productActualPrice, productDealPrice, productDiscountedPrice, productDescription, productDescriptionCn, "", productDate, time, couponTiming.toString(), couponTypee, type.toUpperCase(), productQuantity, String.valueOf(imageIds), feturedImgUri);
                             } else {
                                 NetworkAlertUtility.showNetworkFailureAlert(EditServiceActivity.this);
                             }
 
                         } else if (type.equalsIgnoreCase("service")) {
                             if (NetworkAlertUtility.isConnectingToInternet(EditServiceActivity.this)) {
-                                addVenderProdectPre.add_vendor_coupon(EditServiceActivity.this, productName, productNameCn, getCategoryIdd, subcatIdd, "", productActualPrice, productDealPrice, productDiscountedPrice, "", "", "", "", "", "", "", type.toUpperCase(), "", String.valueOf(al), feturedImgUri);
+                                addVenderProdectPre.add_vendor_coupon(EditServiceActivity.this, productName, productNameCn, categoryId, subcatIdd, "", productActualPrice, productDealPrice, productDiscountedPrice, "", "", "", "", "", "", "", type.toUpperCase(), "", String.valueOf(imageIds), feturedImgUri);
                             } else {
                                 NetworkAlertUtility.showNetworkFailureAlert(EditServiceActivity.this);
                             }
@@ -993,7 +993,7 @@ public class EditServiceActivity extends BaseActivity implements IProductDetailV
             case R.id.deleteImg:
 
 
-                if (type2.equalsIgnoreCase("update")) {
+                if (mode.equalsIgnoreCase("update")) {
 
 
                 } else {
@@ -1008,12 +1008,12 @@ public class EditServiceActivity extends BaseActivity implements IProductDetailV
 
                 break;
             case R.id.deleteImg1:
-                if (type2.equalsIgnoreCase("update")) {
+                if (mode.equalsIgnoreCase("update")) {
                     deleteClicked = "delete1";
-                    // In update mode, delete slot N removes singleItem.get(N). That call throws if
+                    // In update mode, delete slot N removes itemImages.get(N). That call throws if
                     // the server returned fewer than N+1 images. The result comes back in
                     // getDeleteImage, which uses deleteClicked to know which slot to clear.
-                    presenter1.getProductDetail(EditServiceActivity.this, Prefs.getString("userid", ""), itemId, type, singleItem.get(1).getId(), "simple", Prefs.getString("login_key", ""));
+                    imageDeletePresenter.getProductDetail(EditServiceActivity.this, Prefs.getString("userid", ""), itemId, type, itemImages.get(1).getId(), "simple", Prefs.getString("login_key", ""));
                 } else {
                     imageClicked = "image1";
                     // In add mode, images uploaded so far live only in jsonArray as {id, clicked}
@@ -1043,9 +1043,9 @@ public class EditServiceActivity extends BaseActivity implements IProductDetailV
                 }
                 break;
             case R.id.deleteImg2:
-                if (type2.equalsIgnoreCase("update")) {
+                if (mode.equalsIgnoreCase("update")) {
                     deleteClicked = "delete2";
-                    presenter1.getProductDetail(EditServiceActivity.this, Prefs.getString("userid", ""), itemId, type, singleItem.get(2).getId(), "simple", Prefs.getString("login_key", ""));
+                    imageDeletePresenter.getProductDetail(EditServiceActivity.this, Prefs.getString("userid", ""), itemId, type, itemImages.get(2).getId(), "simple", Prefs.getString("login_key", ""));
                 } else {
                     imageClicked = "image2";
                     for (int i = 0; i < jsonArray.length(); i++) {
@@ -1070,9 +1070,9 @@ public class EditServiceActivity extends BaseActivity implements IProductDetailV
                 break;
 
             case R.id.deleteImg3:
-                if (type2.equalsIgnoreCase("update")) {
+                if (mode.equalsIgnoreCase("update")) {
                     deleteClicked = "delete3";
-                    presenter1.getProductDetail(EditServiceActivity.this, Prefs.getString("userid", ""), itemId, type, singleItem.get(3).getId(), "simple", Prefs.getString("login_key", ""));
+                    imageDeletePresenter.getProductDetail(EditServiceActivity.this, Prefs.getString("userid", ""), itemId, type, itemImages.get(3).getId(), "simple", Prefs.getString("login_key", ""));
                 } else {
                     imageClicked = "image3";
                     for (int i = 0; i < jsonArray.length(); i++) {
@@ -1096,10 +1096,10 @@ public class EditServiceActivity extends BaseActivity implements IProductDetailV
                 }
                 break;
             case R.id.deleteImg4:
-                if (type2.equalsIgnoreCase("update")) {
+                if (mode.equalsIgnoreCase("update")) {
 
                     deleteClicked = "delete4";
-                    presenter1.getProductDetail(EditServiceActivity.this, Prefs.getString("userid", ""), itemId, type, singleItem.get(4).getId(), "simple", Prefs.getString("login_key", ""));
+                    imageDeletePresenter.getProductDetail(EditServiceActivity.this, Prefs.getString("userid", ""), itemId, type, itemImages.get(4).getId(), "simple", Prefs.getString("login_key", ""));
                 } else {
                     imageClicked = "image4";
                     for (int i = 0; i < jsonArray.length(); i++) {
@@ -1499,13 +1499,13 @@ public class EditServiceActivity extends BaseActivity implements IProductDetailV
         if (requestCode == CAMERA1) {
             Uri selectedImage = data.getData();
             String picturePath = Utils.getImagePath(this, selectedImage);
-            Bitmap bird = BitmapFactory.decodeFile(picturePath);
-            binding.ivSubCatItem.setImageBitmap(bird);
+            Bitmap bitmap = BitmapFactory.decodeFile(picturePath);
+            binding.ivSubCatItem.setImageBitmap(bitmap);
             // In update mode the featured image is uploaded right away as primary "featured" with
             // image id "0". In add mode only its Uri is kept, and it goes out later with the add
             // request.
-            if (type2.equalsIgnoreCase("update")) {
-                uplodMultypart(bird, "featured", "0");
+            if (mode.equalsIgnoreCase("update")) {
+                uplodMultypart(bitmap, "featured", "0");
 
             } else {
                 if (uploadClick.equalsIgnoreCase("imgFeatured")) {
@@ -1514,48 +1514,48 @@ public class EditServiceActivity extends BaseActivity implements IProductDetailV
                     binding.ivSubCatItem.setClickable(false);
                 }
 
-                feturedImgUri = getImageUri(getApplicationContext(), bird);
-                Log.e("TAG", "onActivityResult: " + bird);
+                feturedImgUri = getImageUri(getApplicationContext(), bitmap);
+                Log.e("TAG", "onActivityResult: " + bitmap);
 
 
             }
         } else if (requestCode == CAMERA2) {
             Uri selectedImage = data.getData();
             String picturePath = Utils.getImagePath(this, selectedImage);
-            Bitmap bird = BitmapFactory.decodeFile(picturePath);
-            binding.img1.setImageBitmap(bird);
+            Bitmap bitmap = BitmapFactory.decodeFile(picturePath);
+            binding.img1.setImageBitmap(bitmap);
 
-            Log.e("TAG", "onActivityResult: " + bird);
+            Log.e("TAG", "onActivityResult: " + bitmap);
             // An empty imageID1 means the slot had no server image. updateProductCouponImage then
             // gets "" as the image id, which is outside this class to interpret.
-            uplodMultypart(bird, "simple", imageID1);
+            uplodMultypart(bitmap, "simple", imageID1);
 
 
         } else if (requestCode == CAMERA3) {
             Uri selectedImage = data.getData();
             String picturePath = Utils.getImagePath(this, selectedImage);
-            Bitmap bird = BitmapFactory.decodeFile(picturePath);
-            binding.img2.setImageBitmap(bird);
-            Log.e("TAG", "onActivityResult: " + bird);
-            uplodMultypart(bird, "simple", imageID2);
+            Bitmap bitmap = BitmapFactory.decodeFile(picturePath);
+            binding.img2.setImageBitmap(bitmap);
+            Log.e("TAG", "onActivityResult: " + bitmap);
+            uplodMultypart(bitmap, "simple", imageID2);
 
 
         } else if (requestCode == CAMERA4) {
             Uri selectedImage = data.getData();
             String picturePath = Utils.getImagePath(this, selectedImage);
-            Bitmap bird = BitmapFactory.decodeFile(picturePath);
-            binding.img3.setImageBitmap(bird);
-            Log.e("TAG", "onActivityResult: " + bird);
-            uplodMultypart(bird, "simple", imageID3);
+            Bitmap bitmap = BitmapFactory.decodeFile(picturePath);
+            binding.img3.setImageBitmap(bitmap);
+            Log.e("TAG", "onActivityResult: " + bitmap);
+            uplodMultypart(bitmap, "simple", imageID3);
 
 
         } else if (requestCode == CAMERA5) {
             Uri selectedImage = data.getData();
             String picturePath = Utils.getImagePath(this, selectedImage);
-            Bitmap bird = BitmapFactory.decodeFile(picturePath);
-            binding.img4.setImageBitmap(bird);
-            Log.e("TAG", "onActivityResult: " + bird);
-            uplodMultypart(bird, "simple", imageID4);
+            Bitmap bitmap = BitmapFactory.decodeFile(picturePath);
+            binding.img4.setImageBitmap(bitmap);
+            Log.e("TAG", "onActivityResult: " + bitmap);
+            uplodMultypart(bitmap, "simple", imageID4);
 
 
         }
@@ -1578,7 +1578,7 @@ public class EditServiceActivity extends BaseActivity implements IProductDetailV
     private void uplodMultypart(Bitmap bitmap, String priamry, String imageId) {
         Uri filePath = getImageUri(getApplicationContext(), bitmap);
 
-        if (type2.equalsIgnoreCase("update")) {
+        if (mode.equalsIgnoreCase("update")) {
             Log.i("TAG", "uplodMultypart: " + type.toLowerCase());
             if (NetworkAlertUtility.isConnectingToInternet(EditServiceActivity.this)) {
                 addMoreImagePresenter.updateProductCouponImage(EditServiceActivity.this, Prefs.getString("userid", ""), itemId, imageId, type.toLowerCase(), priamry, filePath);
@@ -1633,7 +1633,7 @@ public class EditServiceActivity extends BaseActivity implements IProductDetailV
                 }
                 binding.cat.setText(model.getData().getCategory_name());
                 binding.subcategory.setText(model.getData().getSub_category_name());
-                getCategoryIdd = model.getData().getCategory_id();
+                categoryId = model.getData().getCategory_id();
                 subcatIdd = model.getData().getSub_category_id();
                 if (model.getData().getDelivery_status() != null) {
 
@@ -1662,45 +1662,45 @@ public class EditServiceActivity extends BaseActivity implements IProductDetailV
                     binding.cetTime.setText(productDate[1]);
 
                 }
-                singleItem.clear();
-                singleItem.addAll(model.getData().getItem_images());
+                itemImages.clear();
+                itemImages.addAll(model.getData().getItem_images());
 
-                if (!singleItem.isEmpty()) {
+                if (!itemImages.isEmpty()) {
 
 
                     // The position in item_images decides the slot. Index 0 is the featured image
                     // and is shown only when its id is "0". Indexes 1 to 4 fill img1 to img4 and
                     // record imageID1 to imageID4, which later go with a replacement upload.
                     // Entries past index 4 are ignored.
-                    for (int i = 0; i < singleItem.size(); i++) {
+                    for (int i = 0; i < itemImages.size(); i++) {
                         if (i == 0) {
-                            if (singleItem.get(i).getId().equals("0")) {
-                                Glide.with(EditServiceActivity.this).load(singleItem.get(0).getImage()).error(R.mipmap.ic_launcher).placeholder(R.drawable.ic_camera_gray).into(binding.ivSubCatItem);
+                            if (itemImages.get(i).getId().equals("0")) {
+                                Glide.with(EditServiceActivity.this).load(itemImages.get(0).getImage()).error(R.mipmap.ic_launcher).placeholder(R.drawable.ic_camera_gray).into(binding.ivSubCatItem);
                                 // When the first image's id is not "0", the featured slot keeps
                                 // its camera placeholder, and validations still sees a drawable
                                 // there.
                                 binding.imgLoader1.setVisibility(View.GONE);
                             }
                         } else if (i == 1) {
-                            Glide.with(EditServiceActivity.this).load(singleItem.get(1).getImage()).error(R.mipmap.ic_launcher).into(binding.img1);
+                            Glide.with(EditServiceActivity.this).load(itemImages.get(1).getImage()).error(R.mipmap.ic_launcher).into(binding.img1);
                             binding.deleteImg1.setVisibility(View.VISIBLE);
                             binding.imgLoader2.setVisibility(View.GONE);
-                            imageID1 = singleItem.get(1).getId();
+                            imageID1 = itemImages.get(1).getId();
                         } else if (i == 2) {
-                            Glide.with(EditServiceActivity.this).load(singleItem.get(2).getImage()).error(R.mipmap.ic_launcher).into(binding.img2);
+                            Glide.with(EditServiceActivity.this).load(itemImages.get(2).getImage()).error(R.mipmap.ic_launcher).into(binding.img2);
                             binding.deleteImg2.setVisibility(View.VISIBLE);
                             binding.imgLoader3.setVisibility(View.GONE);
-                            imageID2 = singleItem.get(2).getId();
+                            imageID2 = itemImages.get(2).getId();
                         } else if (i == 3) {
-                            Glide.with(EditServiceActivity.this).load(singleItem.get(3).getImage()).error(R.mipmap.ic_launcher).into(binding.img3);
+                            Glide.with(EditServiceActivity.this).load(itemImages.get(3).getImage()).error(R.mipmap.ic_launcher).into(binding.img3);
                             binding.deleteImg3.setVisibility(View.VISIBLE);
                             binding.imgLoader4.setVisibility(View.GONE);
-                            imageID3 = singleItem.get(3).getId();
+                            imageID3 = itemImages.get(3).getId();
                         } else if (i == 4) {
-                            Glide.with(EditServiceActivity.this).load(singleItem.get(4).getImage()).error(R.mipmap.ic_launcher).into(binding.img4);
+                            Glide.with(EditServiceActivity.this).load(itemImages.get(4).getImage()).error(R.mipmap.ic_launcher).into(binding.img4);
                             binding.deleteImg4.setVisibility(View.VISIBLE);
                             binding.imgLoader5.setVisibility(View.GONE);
-                            imageID4 = singleItem.get(4).getId();
+                            imageID4 = itemImages.get(4).getId();
                         }
                     }
 
@@ -1711,9 +1711,9 @@ public class EditServiceActivity extends BaseActivity implements IProductDetailV
 
                 if (!adonModels.isEmpty()) {
 
-                    adOnsAdatpwr = new AdOnsAdatpwr(EditServiceActivity.this, EditServiceActivity.this, adonModels);
+                    adOnsAdapter = new AdOnsAdatpwr(EditServiceActivity.this, EditServiceActivity.this, adonModels);
                     binding.recyclerView.setLayoutManager(new LinearLayoutManager(EditServiceActivity.this, RecyclerView.VERTICAL, false));
-                    binding.recyclerView.setAdapter(adOnsAdatpwr);
+                    binding.recyclerView.setAdapter(adOnsAdapter);
                 }
 
 
@@ -1862,7 +1862,7 @@ public class EditServiceActivity extends BaseActivity implements IProductDetailV
                 CategorySpinner spinner_adapter = new CategorySpinner(EditServiceActivity.this, R.layout.view_spinner_item, model.getData(), new CategorySpinner.ItemsClick() {
                     @Override
                     public void OnClick(int position, String dd_id, String text) {
-                        getCategoryIdd = dd_id;
+                        categoryId = dd_id;
                         categoryType = "sub";
                         // Choosing a category requests its subcategories. subcatIdd keeps its old
                         // value until a new subcategory is picked.
@@ -1887,7 +1887,7 @@ public class EditServiceActivity extends BaseActivity implements IProductDetailV
     /**
      * postion is -1 and typepop is "add" for a new add-on. For "update", the item at postion is
      * replaced with the same id, and new add-ons get an empty id. The adapter is rebuilt after
-     * each change because adOnsAdatpwr is null until the first add-on exists.
+     * each change because adOnsAdapter is null until the first add-on exists.
      */
     private void adsOnPopup(int postion, String id, String nameen, String namecn, String ap, String discount, String disc_p, String typepop) {
         final Dialog dialog = new Dialog(EditServiceActivity.this);
@@ -1981,16 +1981,16 @@ public class EditServiceActivity extends BaseActivity implements IProductDetailV
                         // This notify call goes to the adapter that is about to be replaced below.
                         // It works only because an adapter already exists when editing.
                         adonModels.set(postion, new ProductDetailModel.Additional_Details(id, name_en.getText().toString(), name_cn.getText().toString(), actul_price.getText().toString(), dicount.getText().toString(), discountPrice.getText().toString()));
-                        adOnsAdatpwr.notifyItemChanged(postion);
+                        adOnsAdapter.notifyItemChanged(postion);
 
                     } else {
                         adonModels.add(new ProductDetailModel.Additional_Details("", name_en.getText().toString(), name_cn.getText().toString(), actul_price.getText().toString(), dicount.getText().toString(), discountPrice.getText().toString()));
 
                     }
 
-                    adOnsAdatpwr = new AdOnsAdatpwr(EditServiceActivity.this, EditServiceActivity.this, adonModels);
+                    adOnsAdapter = new AdOnsAdatpwr(EditServiceActivity.this, EditServiceActivity.this, adonModels);
                     binding.recyclerView.setLayoutManager(new LinearLayoutManager(EditServiceActivity.this, RecyclerView.VERTICAL, false));
-                    binding.recyclerView.setAdapter(adOnsAdatpwr);
+                    binding.recyclerView.setAdapter(adOnsAdapter);
                     Log.i("TAG", "removeadsondata: ZZZZZZZZ" + adonModels.toString());
 
                     if (dialog.isShowing() && dialog != null) {
@@ -2066,7 +2066,7 @@ public class EditServiceActivity extends BaseActivity implements IProductDetailV
      */
     public void removeadsondata(int position) {
         adonModels.remove(position);
-        adOnsAdatpwr.notifyDataSetChanged();
+        adOnsAdapter.notifyDataSetChanged();
         Log.i("TAG", "removeadsondata: ZZZZZZZZ" + adonModels.toString());
     }
 
@@ -2075,7 +2075,7 @@ public class EditServiceActivity extends BaseActivity implements IProductDetailV
 
 
         try {
-            if (type2.equalsIgnoreCase("add")) {
+            if (mode.equalsIgnoreCase("add")) {
 
                 if (uploadClick.equalsIgnoreCase("img1")) {
                     binding.deleteImg1.setVisibility(View.VISIBLE);
@@ -2187,7 +2187,7 @@ public class EditServiceActivity extends BaseActivity implements IProductDetailV
         // Reattaching the same adapter makes the recycler redraw the now-empty list.
         if (adonModels != null) {
             adonModels.clear();
-            binding.recyclerView.setAdapter(adOnsAdatpwr);
+            binding.recyclerView.setAdapter(adOnsAdapter);
         }
 
 
