@@ -409,8 +409,7 @@ public class EditServiceActivity extends BaseActivity implements IProductDetailV
                 // Hour and minute are joined with no zero padding, for example 9 and 5 become
                 // "9:5". The shared hour and minutes fields give the starting time for pickers
                 // created after this one, but not for pickers that already exist.
-                String s = hour + ":" + minute;
-                binding.cetTime.setText(s);
+                binding.cetTime.setText(hour + ":" + minute);
                 EditServiceActivity.this.hour = hour;
                 EditServiceActivity.this.minutes = minute;
             }
@@ -455,8 +454,7 @@ public class EditServiceActivity extends BaseActivity implements IProductDetailV
             public void onTimeSet(TimePicker view, int selectedHour, int selectedMinute) {
                 int hour = selectedHour;
                 int minute = selectedMinute;
-                String s = hour + ":" + minute;
-                binding.ctvStartDate.setText(s);
+                binding.ctvStartDate.setText(hour + ":" + minute);
                 EditServiceActivity.this.hour = hour;
                 EditServiceActivity.this.minutes = minute;
             }
@@ -467,8 +465,7 @@ public class EditServiceActivity extends BaseActivity implements IProductDetailV
             public void onTimeSet(TimePicker view, int selectedHour, int selectedMinute) {
                 int hour = selectedHour;
                 int minute = selectedMinute;
-                String s = hour + ":" + minute;
-                binding.ctvEndDate.setText(s);
+                binding.ctvEndDate.setText(hour + ":" + minute);
                 EditServiceActivity.this.hour = hour;
                 EditServiceActivity.this.minutes = minute;
 
@@ -488,8 +485,7 @@ public class EditServiceActivity extends BaseActivity implements IProductDetailV
             public void onTimeSet(TimePicker view, int selectedHour, int selectedMinute) {
                 int hour = selectedHour;
                 int minute = selectedMinute;
-                String s = hour + ":" + minute;
-                binding.ctvStartDateMonday.setText(s);
+                binding.ctvStartDateMonday.setText(hour + ":" + minute);
                 EditServiceActivity.this.hour = hour;
                 EditServiceActivity.this.minutes = minute;
             }
@@ -500,8 +496,7 @@ public class EditServiceActivity extends BaseActivity implements IProductDetailV
             public void onTimeSet(TimePicker view, int selectedHour, int selectedMinute) {
                 int hour = selectedHour;
                 int minute = selectedMinute;
-                String s = hour + ":" + minute;
-                binding.ctvEndDateMonday.setText(s);
+                binding.ctvEndDateMonday.setText(hour + ":" + minute);
                 EditServiceActivity.this.hour = hour;
                 EditServiceActivity.this.minutes = minute;
             }
@@ -520,8 +515,7 @@ public class EditServiceActivity extends BaseActivity implements IProductDetailV
             public void onTimeSet(TimePicker view, int selectedHour, int selectedMinute) {
                 int hour = selectedHour;
                 int minute = selectedMinute;
-                String s = hour + ":" + minute;
-                binding.ctvStartDateTuesday.setText(s);
+                binding.ctvStartDateTuesday.setText(hour + ":" + minute);
                 EditServiceActivity.this.hour = hour;
                 EditServiceActivity.this.minutes = minute;
             }
@@ -532,8 +526,7 @@ public class EditServiceActivity extends BaseActivity implements IProductDetailV
             public void onTimeSet(TimePicker view, int selectedHour, int selectedMinute) {
                 int hour = selectedHour;
                 int minute = selectedMinute;
-                String s = hour + ":" + minute;
-                binding.ctvEndDateTuesday.setText(s);
+                binding.ctvEndDateTuesday.setText(hour + ":" + minute);
                 EditServiceActivity.this.hour = hour;
                 EditServiceActivity.this.minutes = minute;
             }
@@ -552,8 +545,7 @@ public class EditServiceActivity extends BaseActivity implements IProductDetailV
             public void onTimeSet(TimePicker view, int selectedHour, int selectedMinute) {
                 int hour = selectedHour;
                 int minute = selectedMinute;
-                String s = hour + ":" + minute;
-                binding.ctvStartDateWednesday.setText(s);
+                binding.ctvStartDateWednesday.setText(hour + ":" + minute);
                 EditServiceActivity.this.hour = hour;
                 EditServiceActivity.this.minutes = minute;
             }
@@ -564,8 +556,7 @@ public class EditServiceActivity extends BaseActivity implements IProductDetailV
             public void onTimeSet(TimePicker view, int selectedHour, int selectedMinute) {
                 int hour = selectedHour;
                 int minute = selectedMinute;
-                String s = hour + ":" + minute;
-                binding.ctvEndDateWednesday.setText(s);
+                binding.ctvEndDateWednesday.setText(hour + ":" + minute);
                 EditServiceActivity.this.hour = hour;
                 EditServiceActivity.this.minutes = minute;
             }
@@ -582,8 +573,7 @@ public class EditServiceActivity extends BaseActivity implements IProductDetailV
             public void onTimeSet(TimePicker view, int selectedHour, int selectedMinute) {
                 int hour = selectedHour;
                 int minute = selectedMinute;
-                String s = hour + ":" + minute;
-                binding.ctvStartDateThursday.setText(s);
+                binding.ctvStartDateThursday.setText(hour + ":" + minute);
                 EditServiceActivity.this.hour = hour;
                 EditServiceActivity.this.minutes = minute;
             }
@@ -595,8 +585,7 @@ public class EditServiceActivity extends BaseActivity implements IProductDetailV
             public void onTimeSet(TimePicker view, int selectedHour, int selectedMinute) {
                 int hour = selectedHour;
                 int minute = selectedMinute;
-                String s = hour + ":" + minute;
-                binding.ctvEndDateThursday.setText(s);
+                binding.ctvEndDateThursday.setText(hour + ":" + minute);
                 EditServiceActivity.this.hour = hour;
                 EditServiceActivity.this.minutes = minute;
             }
@@ -613,8 +602,7 @@ public class EditServiceActivity extends BaseActivity implements IProductDetailV
             public void onTimeSet(TimePicker view, int selectedHour, int selectedMinute) {
                 int hour = selectedHour;
                 int minute = selectedMinute;
-                String s = hour + ":" + minute;
-                binding.ctvStartDateFriday.setText(s);
+                binding.ctvStartDateFriday.setText(hour + ":" + minute);
                 EditServiceActivity.this.hour = hour;
                 EditServiceActivity.this.minutes = minute;
             }
@@ -625,8 +613,7 @@ public class EditServiceActivity extends BaseActivity implements IProductDetailV
             public void onTimeSet(TimePicker view, int selectedHour, int selectedMinute) {
                 int hour = selectedHour;
                 int minute = selectedMinute;
-                String s = hour + ":" + minute;
-                binding.ctvEndDateFriday.setText(s);
+                binding.ctvEndDateFriday.setText(hour + ":" + minute);
                 EditServiceActivity.this.hour = hour;
                 EditServiceActivity.this.minutes = minute;
             }
@@ -643,8 +630,7 @@ public class EditServiceActivity extends BaseActivity implements IProductDetailV
             public void onTimeSet(TimePicker view, int selectedHour, int selectedMinute) {
                 int hour = selectedHour;
                 int minute = selectedMinute;
-                String s = hour + ":" + minute;
-                binding.ctvStartDateSaturday.setText(s);
+                binding.ctvStartDateSaturday.setText(hour + ":" + minute);
                 EditServiceActivity.this.hour = hour;
                 EditServiceActivity.this.minutes = minute;
             }
@@ -655,8 +641,7 @@ public class EditServiceActivity extends BaseActivity implements IProductDetailV
             public void onTimeSet(TimePicker view, int selectedHour, int selectedMinute) {
                 int hour = selectedHour;
                 int minute = selectedMinute;
-                String s = hour + ":" + minute;
-                binding.ctvEndDateSaturday.setText(s);
+                binding.ctvEndDateSaturday.setText(hour + ":" + minute);
                 EditServiceActivity.this.hour = hour;
                 EditServiceActivity.this.minutes = minute;
 
@@ -1894,12 +1879,12 @@ public class EditServiceActivity extends BaseActivity implements IProductDetailV
         dialog.setContentView(R.layout.addon_popup);
         dialog.setCanceledOnTouchOutside(false);
         ImageView close = dialog.findViewById(R.id.close);
-        EditText name_en = (EditText) dialog.findViewById(R.id.name_en);
-        EditText name_cn = (EditText) dialog.findViewById(R.id.name_cn);
-        EditText actul_price = (EditText) dialog.findViewById(R.id.actul_price);
-        EditText dicount = (EditText) dialog.findViewById(R.id.dicount);
+        EditText name_en = dialog.findViewById(R.id.name_en);
+        EditText name_cn = dialog.findViewById(R.id.name_cn);
+        EditText actul_price = dialog.findViewById(R.id.actul_price);
+        EditText dicount = dialog.findViewById(R.id.dicount);
         EditText discountPrice = dialog.findViewById(R.id.discountPrice);
-        Button add = (Button) dialog.findViewById(R.id.addData);
+        Button add = dialog.findViewById(R.id.addData);
         if (typepop.equalsIgnoreCase("update"))
             add.setText(R.string.update);
         name_en.setText(nameen);
@@ -2030,7 +2015,7 @@ public class EditServiceActivity extends BaseActivity implements IProductDetailV
             double pec = dis / 100.0 * apr;
             double finalapdr = apr - pec;
             String value = String.format("%.2f", finalapdr);
-            pricefinal.setText(String.valueOf(value));
+            pricefinal.setText(value);
         }
 
 
