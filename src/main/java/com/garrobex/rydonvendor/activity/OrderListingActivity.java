@@ -86,7 +86,7 @@ public class OrderListingActivity extends BaseActivity implements IOrderView {
         binding.ctvFilterByDay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                popupMenuExample();
+                showFilterMenu();
             }
         });
     }
@@ -95,7 +95,7 @@ public class OrderListingActivity extends BaseActivity implements IOrderView {
      * Opens the day-filter menu. Picking an entry resets the total, the list and the page, then
      * reloads page 1 for the matching filter key.
      */
-    private void popupMenuExample() {
+    private void showFilterMenu() {
         //Creating the instance of PopupMenu
         PopupMenu popup = new PopupMenu(OrderListingActivity.this,binding.ctvFilterByDay);
 

@@ -33,7 +33,7 @@ public class ProductSoldListing extends BaseActivity implements IListingView {
 
     LinearLayoutManager layoutManager;
     ProductSoldListingAdapter adapter;
-    ArrayList<ProductListModel.Result> singleItem = new ArrayList<>();
+    ArrayList<ProductListModel.Result> soldProducts = new ArrayList<>();
     ActivityProductSoldListingBinding binding;
     boolean mIsLoading = false;
     /**
@@ -85,12 +85,12 @@ public class ProductSoldListing extends BaseActivity implements IListingView {
         binding.ctvFilterByDay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                popupMenuExample();
+                showFilterMenu();
             }
         });
     }
 
-    private void popupMenuExample() {
+    private void showFilterMenu() {
         PopupMenu popup = new PopupMenu(this, binding.ctvFilterByDay);
         MenuInflater inflater = popup.getMenuInflater();
         inflater.inflate(R.menu.popup_menu_filter, popup.getMenu());
@@ -102,7 +102,7 @@ public class ProductSoldListing extends BaseActivity implements IListingView {
                 // results from the old filter don't stay in the list.
                 binding.ctvFilterByDay.setText(item.getTitle());
                 binding.ctvProductSold.setText("0");
-                singleItem.clear();
+                soldProducts.clear();
                 page = 1;
 
                 // The filter key is chosen by comparing the English menu title text. If the title
@@ -229,13 +229,13 @@ public class ProductSoldListing extends BaseActivity implements IListingView {
         if (getListingModel.getStatus().equals("200")) {
             // The total_count value from the server is passed straight to setText.
             binding.ctvProductSold.setText(getListingModel.getTotal_count());
-            singleItem.addAll(getListingModel.getResult());
-            // Page 1 gets a new adapter over singleItem; later pages notify that attached adapter
+            soldProducts.addAll(getListingModel.getResult());
+            // Page 1 gets a new adapter over soldProducts; later pages notify that attached adapter
             // of the rows appended to the same list.
             binding.rcvNotiDetails.setLayoutManager(layoutManager);
             Log.e("Page Vale", String.valueOf(page));
             if (page == 1) {
-                adapter = new ProductSoldListingAdapter(ProductSoldListing.this, singleItem);
+                adapter = new ProductSoldListingAdapter(ProductSoldListing.this, soldProducts);
                 binding.rcvNotiDetails.setAdapter(adapter);
             } else {
                 adapter.notifyDataSetChanged();

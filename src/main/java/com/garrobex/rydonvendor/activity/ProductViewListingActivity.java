@@ -27,7 +27,7 @@ import java.util.ArrayList;
 
 /**
  * Screen that lists product views page by page, filtered by a time range picked from a popup menu.
- * Results pile up in singleItem across pages and are cleared only when the filter changes.
+ * Results pile up in productViews across pages and are cleared only when the filter changes.
  */
 public class ProductViewListingActivity extends BaseActivity implements IProductView {
 
@@ -38,7 +38,7 @@ public class ProductViewListingActivity extends BaseActivity implements IProduct
      * Shared by every page the adapter shows; each response is appended here, so a filter change
      * must clear it before the first page comes back.
      */
-    ArrayList<ProductViewModel.Result> singleItem = new ArrayList<>();
+    ArrayList<ProductViewModel.Result> productViews = new ArrayList<>();
     boolean mIsLoading = false;
     LinearLayoutManager layoutManager;
     /**
@@ -87,12 +87,12 @@ public class ProductViewListingActivity extends BaseActivity implements IProduct
         binding.ctvFilterByDay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                popupMenuExample();
+                showFilterMenu();
             }
         });
     }
 
-    private void popupMenuExample() {
+    private void showFilterMenu() {
         PopupMenu popup = new PopupMenu(this, binding.ctvFilterByDay);
         popup.getMenuInflater().inflate(R.menu.popup_menu_filter, popup.getMenu());
 
@@ -104,7 +104,7 @@ public class ProductViewListingActivity extends BaseActivity implements IProduct
                 // after them.
                 binding.ctvFilterByDay.setText(item.getTitle());
                 binding.ctvProductSold.setText("0");
-                singleItem.clear();
+                productViews.clear();
                 page = 1;
                 // Titles are matched by exact, case-sensitive text, so any menu title that differs
                 // from these, "YESTERDAY" included, falls through to "ALL".
@@ -201,13 +201,13 @@ public class ProductViewListingActivity extends BaseActivity implements IProduct
         // alert, and anything else shows the server message as a toast.
         if (model.getStatus().equals("200")) {
             binding.ctvProductSold.setText(model.getTotal_view_count());
-            singleItem.addAll(model.getResult());
-            // Page 1 gets a new adapter over singleItem; later pages notify that attached adapter
+            productViews.addAll(model.getResult());
+            // Page 1 gets a new adapter over productViews; later pages notify that attached adapter
             // of the rows appended to the same list.
             binding.rcvNotiDetails.setLayoutManager(layoutManager);
             Log.e("Page Vale", String.valueOf(page));
             if (page == 1) {
-                adapter = new ProductViewListingAdapter(ProductViewListingActivity.this, singleItem);
+                adapter = new ProductViewListingAdapter(ProductViewListingActivity.this, productViews);
                 binding.rcvNotiDetails.setAdapter(adapter);
             } else {
                 adapter.notifyDataSetChanged();

@@ -56,7 +56,7 @@ public class ServiceDetailsActivity extends BaseActivity implements IProductDeta
     private LinearLayout dotsLayout;
     private TextView[] dots;
     int[] layouts;
-    ArrayList<ProductDetailModel.Item_images> singleItem = new ArrayList<>();
+    ArrayList<ProductDetailModel.Item_images> itemImages = new ArrayList<>();
     ArrayList<ProductDetailModel.Coupon_timing> couponItem = new ArrayList<>();
     ActivityServiceDetailsBinding binding;
     ProductDetailPresenter presenter;
@@ -123,16 +123,16 @@ public class ServiceDetailsActivity extends BaseActivity implements IProductDeta
     private void init() {
         // Each extra is read only if present. A missing "type" leaves type null, and
         // type.toLowerCase() below would then throw.
-        Bundle intent = getIntent().getExtras();
-        if (intent != null) {
-            if (intent.containsKey("vendor_id")) {
-                vendorId = intent.getString("vendor_id");
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            if (extras.containsKey("vendor_id")) {
+                vendorId = extras.getString("vendor_id");
             }
-            if (intent.containsKey("item_id")) {
-                itemId = intent.getString("item_id");
+            if (extras.containsKey("item_id")) {
+                itemId = extras.getString("item_id");
             }
-            if (intent.containsKey("type")) {
-                type = intent.getString("type");
+            if (extras.containsKey("type")) {
+                type = extras.getString("type");
             }
         }
         viewPager = binding.photosViewpager;
@@ -171,7 +171,7 @@ public class ServiceDetailsActivity extends BaseActivity implements IProductDeta
      * guard skips indexing.
      */
     private void addBottomDots(int currentPage) {
-        dots = new TextView[singleItem.size()];
+        dots = new TextView[itemImages.size()];
 
         int[] colorsActive = getResources().getIntArray(R.array.array_dot_active);
         int[] colorsInactive = getResources().getIntArray(R.array.array_dot_inactive);
@@ -245,29 +245,30 @@ public class ServiceDetailsActivity extends BaseActivity implements IProductDeta
                 binding.ctvDiscountedPrice.setText("\u00A5" + model.getData().getDiscounted_price());
                 binding.ctvQuantity.setText(model.getData().getQuantity());
                 // The end date is split on spaces. The non-coupon branch needs at least two
-                // parts, such as "date time", or time[1] throws, and the catch below swallows it.
-                String[] time = model.getData().getEnd_date().split(" ");
-                String[] time1 = model.getData().getStart_date().split(" ");
+                // parts, such as "date time", or endDateParts[1] throws, and the catch below
+                // swallows it.
+                String[] endDateParts = model.getData().getEnd_date().split(" ");
+                String[] startDateParts = model.getData().getStart_date().split(" ");
                 // For coupons the start-date and end-date labels show the date parts of the start
                 // and end dates.
                 if (type.equals("COUPON")) {
                     binding.ctvDateTitle.setText(getString(R.string.start_date));
-                    binding.ctvDate.setText(time1[0]);
+                    binding.ctvDate.setText(startDateParts[0]);
                     binding.ctvTimeTitle.setText(getString(R.string.end_date));
-                    binding.ctvTime.setText(time[0]);
+                    binding.ctvTime.setText(endDateParts[0]);
                 } else {
-                    binding.ctvDate.setText(time[0]);
-                    binding.ctvTime.setText(time[1]);
+                    binding.ctvDate.setText(endDateParts[0]);
+                    binding.ctvTime.setText(endDateParts[1]);
                 }
                 binding.ratingBar.setRating(model.getData().getRating());
                 binding.ctvRating.setText(model.getData().getRating() + "/5");
                 // Images and coupon timings are appended, not replaced, so a second response for
                 // this screen would repeat the pager pages and dots.
-                singleItem.addAll(model.getData().getItem_images());
+                itemImages.addAll(model.getData().getItem_images());
                 // Dots are built before the adapter is set, with page 0 marked, since the pager
                 // does not report a selection for its first page.
                 addBottomDots(0);
-                myViewPagerAdapter = new MyViewPagerAdapter(singleItem);
+                myViewPagerAdapter = new MyViewPagerAdapter(itemImages);
                 viewPager.setAdapter(myViewPagerAdapter);
                 couponItem.addAll(model.getData().getCoupon_timing());
                 if (!couponItem.isEmpty()) {
