@@ -23,7 +23,7 @@ import com.garrobex.rydonvendor.models.driverList.DriverOffset;
 public class AsignDriverActivity extends BaseActivity implements IDriverListView {
     ActivityAsignDriverBinding binding;
     /**
-     * Empty string means no driver chosen yet; getDriverId sets the selection.
+     * Empty string means no driver chosen yet; setDriverId sets the selection.
      */
     public String driverId = "";
     GetDriverDataPresenter getDriverDataPresenter;
@@ -61,8 +61,8 @@ public class AsignDriverActivity extends BaseActivity implements IDriverListView
 
     }
 
-    public void getDriverId(String userId) {
-        driverId = userId;
+    public void setDriverId(String id) {
+        driverId = id;
     }
 
     public void onClick(View v) {

@@ -23,7 +23,7 @@ import java.util.List;
 
 /**
  * Shows the vendor's notifications and lets the adapter request a mark-as-read call through
- * isMarkAsRead.
+ * markAsRead.
  */
 public class NotificationActivity extends BaseActivity implements INotificationView {
 
@@ -109,7 +109,7 @@ public class NotificationActivity extends BaseActivity implements INotificationV
     /**
      * Called from the adapter; it checks connectivity first, as the initial load does.
      */
-    public void isMarkAsRead() {
+    public void markAsRead() {
         if (NetworkAlertUtility.isConnectingToInternet(this)) {
             getNotificationPresenter.getMarkAsRead(this);
         } else

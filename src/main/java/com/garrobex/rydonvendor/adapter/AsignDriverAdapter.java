@@ -68,7 +68,7 @@ public class AsignDriverAdapter extends RecyclerView.Adapter<AsignDriverAdapter.
                 selectePosition = String.valueOf(position);
                 // A full refresh is needed so the previously checked row is cleared as well.
                 notifyDataSetChanged();
-                asignDriverActivity.getDriverId(data.getDriverId());
+                asignDriverActivity.setDriverId(data.getDriverId());
 
             }
         });

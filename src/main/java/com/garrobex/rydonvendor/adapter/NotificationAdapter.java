@@ -129,7 +129,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     notificationListDetails.ctvTitleStatus.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            notificationActivity.isMarkAsRead();
+                            notificationActivity.markAsRead();
                         }
                     });
 
