@@ -36,7 +36,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 
 public class HelpActivity extends BaseActivity implements IFaqView, EasyPermissions.PermissionCallbacks {
     public static final String ACTIVTY_TAG = MainActivity.class.getSimpleName();
-    private static final int RC_CAM_CONT_PHONE_STOTAGE_PERM = 124;
+    private static final int RC_CALL_PHONE_PERM = 124;
     ActivityHelpBinding binding;
     public FaqAdapter adapter;
     public List<FaqsDatum.Result> faqList = new ArrayList<>();
@@ -130,7 +130,7 @@ public class HelpActivity extends BaseActivity implements IFaqView, EasyPermissi
     }
 
     //Permission For RUNTIME PERMISSION
-    @AfterPermissionGranted(RC_CAM_CONT_PHONE_STOTAGE_PERM)
+    @AfterPermissionGranted(RC_CALL_PHONE_PERM)
     public void appPermissionTask() {
         String[] perms = {Manifest.permission.CALL_PHONE};
         if (EasyPermissions.hasPermissions(this, perms)) {
@@ -138,7 +138,7 @@ public class HelpActivity extends BaseActivity implements IFaqView, EasyPermissi
         } else {
             // Do not have permissions, request them now
             EasyPermissions.requestPermissions(this, getString(R.string.rationale_location),
-                    RC_CAM_CONT_PHONE_STOTAGE_PERM, perms);
+                    RC_CALL_PHONE_PERM, perms);
         }
     }
 

@@ -192,20 +192,20 @@ public class OrderDetailActivity extends BaseActivity implements IOrderDetailVie
                 overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 break;
             case R.id.ctvCompleteOrder:
-                final Dialog dialog1 = new Dialog(this);
-                dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                dialog1.setContentView(R.layout.order_confirmation_window);
-                dialog1.setCanceledOnTouchOutside(false);
-                dialog1.getWindow().getAttributes().gravity = Gravity.CENTER;
-                dialog1.show();
-                CustomTextView ctvmsg1 = dialog1.findViewById(R.id.ctvmsg);
-                ctvmsg1.setText(getResources().getString(R.string.are_you_sure_you_want_to_complete_order));
-                CustomTextView ctvYes1 = dialog1.findViewById(R.id.ctvYes);
-                ctvYes1.setOnClickListener(new View.OnClickListener() {
+                final Dialog completeDialog = new Dialog(this);
+                completeDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                completeDialog.setContentView(R.layout.order_confirmation_window);
+                completeDialog.setCanceledOnTouchOutside(false);
+                completeDialog.getWindow().getAttributes().gravity = Gravity.CENTER;
+                completeDialog.show();
+                CustomTextView ctvCompleteMsg = completeDialog.findViewById(R.id.ctvmsg);
+                ctvCompleteMsg.setText(getResources().getString(R.string.are_you_sure_you_want_to_complete_order));
+                CustomTextView ctvCompleteYes = completeDialog.findViewById(R.id.ctvYes);
+                ctvCompleteYes.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         showSOUT("ORDER>>>>>>>" + orderId + " " + orderDetailId + "userId:" + Prefs.getString("userid", ""));
-                        dialog1.dismiss();
+                        completeDialog.dismiss();
                         // Delivery orders need the customer's OTP before completion. Other service
                         // types are completed straight away with an empty OTP.
                         if (ORDER_TYPE.equalsIgnoreCase("DELIVERY")) {
@@ -220,11 +220,11 @@ public class OrderDetailActivity extends BaseActivity implements IOrderDetailVie
 
                     }
                 });
-                ImageView close2 = dialog1.findViewById(R.id.close);
-                close2.setOnClickListener(new View.OnClickListener() {
+                ImageView completeClose = completeDialog.findViewById(R.id.close);
+                completeClose.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        dialog1.dismiss();
+                        completeDialog.dismiss();
                     }
                 });
                 break;
