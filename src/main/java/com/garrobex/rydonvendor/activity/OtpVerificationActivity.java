@@ -161,8 +161,7 @@ public class OtpVerificationActivity extends BaseActivity implements ILoginVerif
     }
 
     public void onClick(View view) {
-        int id=view.getId();
-        switch (id){
+        switch (view.getId()){
             case R.id.ctvResend:
                 // The countdown restarts, and a new code is requested, only when the label already
                 // reads the resend text, that is, after the timer has finished.

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
-import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.PopupMenu;
@@ -92,8 +91,7 @@ public class ProductSoldListing extends BaseActivity implements IListingView {
 
     private void showFilterMenu() {
         PopupMenu popup = new PopupMenu(this, binding.ctvFilterByDay);
-        MenuInflater inflater = popup.getMenuInflater();
-        inflater.inflate(R.menu.popup_menu_filter, popup.getMenu());
+        popup.getMenuInflater().inflate(R.menu.popup_menu_filter, popup.getMenu());
         popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {

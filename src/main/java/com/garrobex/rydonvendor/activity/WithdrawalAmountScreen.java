@@ -128,7 +128,7 @@ public class WithdrawalAmountScreen extends BaseActivity implements ICommonView 
         dialog.setTitle("Title...");
         // Outside touches do not cancel the dialog, so only OK or close can dismiss it.
         dialog.setCanceledOnTouchOutside(false);
-        CustomTextView ctvTitle = (CustomTextView) dialog.findViewById(R.id.ctvTitle);
+        CustomTextView ctvTitle = dialog.findViewById(R.id.ctvTitle);
         ctvTitle.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(getApplicationContext(), R.drawable.done_circel1), null,null);
 
         ((CustomTextView) dialog.findViewById(R.id.ctvTitle)).setText("");
@@ -139,7 +139,7 @@ public class WithdrawalAmountScreen extends BaseActivity implements ICommonView 
         dialog.getWindow().getAttributes().gravity = Gravity.CENTER;
         dialog.show();
 
-        CustomTextView ctvOk = (CustomTextView) dialog.findViewById(R.id.ctvOk);
+        CustomTextView ctvOk = dialog.findViewById(R.id.ctvOk);
         ctvOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -148,7 +148,7 @@ public class WithdrawalAmountScreen extends BaseActivity implements ICommonView 
             }
         });
 
-        ImageView imgClose = (ImageView) dialog.findViewById(R.id.close);
+        ImageView imgClose = dialog.findViewById(R.id.close);
 
         imgClose.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -176,7 +176,7 @@ public class WithdrawalAmountScreen extends BaseActivity implements ICommonView 
         dialog.getWindow().getAttributes().gravity = Gravity.CENTER;
         dialog.show();
 
-        CustomTextView ctvOk = (CustomTextView) dialog.findViewById(R.id.ctvOk);
+        CustomTextView ctvOk = dialog.findViewById(R.id.ctvOk);
         ctvOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -184,7 +184,7 @@ public class WithdrawalAmountScreen extends BaseActivity implements ICommonView 
             }
         });
 
-        ImageView imgClose = (ImageView) dialog.findViewById(R.id.close);
+        ImageView imgClose = dialog.findViewById(R.id.close);
 
         imgClose.setOnClickListener(new View.OnClickListener() {
             @Override
