@@ -192,7 +192,7 @@ public class EditServiceActivity extends BaseActivity implements IProductDetailV
 
         binding.ctvTotalActualPrice.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
@@ -220,7 +220,7 @@ public class EditServiceActivity extends BaseActivity implements IProductDetailV
         });
         binding.ctvDealPrice.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
@@ -1895,7 +1895,7 @@ public class EditServiceActivity extends BaseActivity implements IProductDetailV
 
         actul_price.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
@@ -1920,7 +1920,7 @@ public class EditServiceActivity extends BaseActivity implements IProductDetailV
         });
         dicount.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
