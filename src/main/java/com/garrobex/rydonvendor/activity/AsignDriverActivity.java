@@ -23,7 +23,7 @@ import com.garrobex.rydonvendor.models.driverList.DriverOffset;
 public class AsignDriverActivity extends BaseActivity implements IDriverListView {
     ActivityAsignDriverBinding binding;
     /**
-     * Empty string means no driver chosen yet; getDriverId sets the selection.
+     * Empty string means no driver chosen yet; setDriverId sets the selection.
      */
     public String driverId = "";
     GetDriverDataPresenter getDriverDataPresenter;
@@ -39,7 +39,7 @@ public class AsignDriverActivity extends BaseActivity implements IDriverListView
         super.onCreate(savedInstanceState);
         setStatusBarWhite(AsignDriverActivity.this);
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
         }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_asign_driver);
@@ -61,8 +61,8 @@ public class AsignDriverActivity extends BaseActivity implements IDriverListView
 
     }
 
-    public void getDriverId(String userId) {
-        driverId = userId;
+    public void setDriverId(String id) {
+        driverId = id;
     }
 
     public void onClick(View v) {

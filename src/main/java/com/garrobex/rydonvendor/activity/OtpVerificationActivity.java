@@ -62,12 +62,12 @@ public class OtpVerificationActivity extends BaseActivity implements ILoginVerif
         binding.ivNext.setFocusable(false);
         binding. oetOtp.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 
@@ -161,8 +161,7 @@ public class OtpVerificationActivity extends BaseActivity implements ILoginVerif
     }
 
     public void onClick(View view) {
-        int id=view.getId();
-        switch (id){
+        switch (view.getId()){
             case R.id.ctvResend:
                 // The countdown restarts, and a new code is requested, only when the label already
                 // reads the resend text, that is, after the timer has finished.
