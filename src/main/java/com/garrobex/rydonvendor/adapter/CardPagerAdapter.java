@@ -70,7 +70,7 @@ public class CardPagerAdapter extends PagerAdapter implements CardAdapter {
                 .inflate(R.layout.adapter, container, false);
         container.addView(view);
         bind(mData.get(position), view);
-        CardView cardView = (CardView) view.findViewById(R.id.cardView);
+        CardView cardView = view.findViewById(R.id.cardView);
 
         // Records the first card's elevation once and reuses it for every later card.
         if (mBaseElevation == 0) {
@@ -93,12 +93,12 @@ public class CardPagerAdapter extends PagerAdapter implements CardAdapter {
 
     private void bind(final CardItem item, View view) {
 
-        final CustomTextView ctvDesc = (CustomTextView) view.findViewById(R.id.ctvDesc);
-        CustomTextView ctvTitle = (CustomTextView) view.findViewById(R.id.ctvTitle);
-        CustomTextView ctvPrice = (CustomTextView) view.findViewById(R.id.ctvPrice);
-        CustomTextView ctvPlan = (CustomTextView) view.findViewById(R.id.ctvPlan);
-        CustomTextView ctvWxPay = (CustomTextView) view.findViewById(R.id.ctvWxPay);
-        CustomTextView ctvAlipay = (CustomTextView) view.findViewById(R.id.ctvAlipay);
+        final CustomTextView ctvDesc = view.findViewById(R.id.ctvDesc);
+        CustomTextView ctvTitle = view.findViewById(R.id.ctvTitle);
+        CustomTextView ctvPrice = view.findViewById(R.id.ctvPrice);
+        CustomTextView ctvPlan = view.findViewById(R.id.ctvPlan);
+        CustomTextView ctvWxPay = view.findViewById(R.id.ctvWxPay);
+        CustomTextView ctvAlipay = view.findViewById(R.id.ctvAlipay);
 
         ctvTitle.setText(item.getMembership_plan_name());
         // Plan details are rendered as HTML markup, not plain text.

@@ -71,8 +71,8 @@ public class CatAdapter extends RecyclerView.Adapter<CatAdapter.ItemRowHolder> {
 
         public ItemRowHolder(View view) {
             super(view);
-            this.notiTitle = (CustomTextView) view.findViewById(R.id.ctvTitle);
-            this.rcvNotiDetails = (RecyclerView) view.findViewById(R.id.rcvNotiDetails);
+            this.notiTitle = view.findViewById(R.id.ctvTitle);
+            this.rcvNotiDetails = view.findViewById(R.id.rcvNotiDetails);
 
         }
 

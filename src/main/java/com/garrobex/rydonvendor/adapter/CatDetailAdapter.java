@@ -70,8 +70,8 @@ public class CatDetailAdapter extends RecyclerView.Adapter<CatDetailAdapter.Sing
         public SingleItemRowHolder(View view) {
             super(view);
 
-            this.ivCatItem = (RoundedImageView) view.findViewById(R.id.ivCatItem);
-            this.ctvTitle = (CustomTextView) view.findViewById(R.id.ctvTitle);
+            this.ivCatItem = view.findViewById(R.id.ivCatItem);
+            this.ctvTitle = view.findViewById(R.id.ctvTitle);
 
 
             view.setOnClickListener(new View.OnClickListener() {

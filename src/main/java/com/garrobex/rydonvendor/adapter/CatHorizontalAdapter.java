@@ -234,10 +234,10 @@ public class CatHorizontalAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         public NotificationListDetails(View view) {
             super(view);
-            this.ctvTitle = (CustomTextView) view.findViewById(R.id.ctvTitle);
-            this.ivCatItem = (RoundedImageView) view.findViewById(R.id.ivCatItem);
-            this.view = (View) view.findViewById(R.id.view);
-            this.rlDetails = (RelativeLayout) view.findViewById(R.id.rlDetails);
+            this.ctvTitle = view.findViewById(R.id.ctvTitle);
+            this.ivCatItem = view.findViewById(R.id.ivCatItem);
+            this.view = view.findViewById(R.id.view);
+            this.rlDetails = view.findViewById(R.id.rlDetails);
         }
     }
 
@@ -248,7 +248,7 @@ public class CatHorizontalAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         public LoadingVH(View itemView) {
             super(itemView);
-            mProgressBar = (ProgressBar) itemView.findViewById(R.id.loadmore_progress);
+            mProgressBar = itemView.findViewById(R.id.loadmore_progress);
         }
     }
 

@@ -124,16 +124,16 @@ public class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.SingleItem
 
         public SingleItemRowHolder(View view) {
             super(view);
-            this.ivSubCatItem = (RoundedImageView) view.findViewById(R.id.ivSubCatItem);
-            this.ctvDate = (CustomTextView) view.findViewById(R.id.ctvDate);
-            this.ctvCoupon = (CustomTextView) view.findViewById(R.id.ctvCoupon);
-            this.ctvRating = (CustomTextView) view.findViewById(R.id.ctvRating);
-            this.ctvQuantity = (CustomTextView) view.findViewById(R.id.ctvQuantity);
-            this.ctvTitle = (CustomTextView) view.findViewById(R.id.ctvTitle);
-            this.ctvEdit = (CustomTextView) view.findViewById(R.id.ctvEdit);
-            this.ctvDiscountedPrice = (CustomTextView) view.findViewById(R.id.ctvDiscountedPrice);
-            this.rlDetails = (RelativeLayout) view.findViewById(R.id.rlDetails);
-            this.ratingBar = (RatingBar) view.findViewById(R.id.ratingBar);
+            this.ivSubCatItem = view.findViewById(R.id.ivSubCatItem);
+            this.ctvDate = view.findViewById(R.id.ctvDate);
+            this.ctvCoupon = view.findViewById(R.id.ctvCoupon);
+            this.ctvRating = view.findViewById(R.id.ctvRating);
+            this.ctvQuantity = view.findViewById(R.id.ctvQuantity);
+            this.ctvTitle = view.findViewById(R.id.ctvTitle);
+            this.ctvEdit = view.findViewById(R.id.ctvEdit);
+            this.ctvDiscountedPrice = view.findViewById(R.id.ctvDiscountedPrice);
+            this.rlDetails = view.findViewById(R.id.rlDetails);
+            this.ratingBar = view.findViewById(R.id.ratingBar);
 
 
         }

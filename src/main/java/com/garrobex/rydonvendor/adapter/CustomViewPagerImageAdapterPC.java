@@ -51,7 +51,7 @@ public class CustomViewPagerImageAdapterPC extends PagerAdapter {
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         View itemView = mLayoutInflater.inflate(R.layout.row_gallery_image, container, false);
 
-        ImageView imageView = (ImageView) itemView.findViewById(R.id.img_product);
+        ImageView imageView = itemView.findViewById(R.id.img_product);
         // Each entry is a drawable resource id, loaded as such.
         Glide.with(mContext).load(_imagePaths.get(position))
                 .error(R.mipmap.ic_launcher)

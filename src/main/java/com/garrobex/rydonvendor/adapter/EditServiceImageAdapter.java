@@ -85,9 +85,9 @@ public class EditServiceImageAdapter extends RecyclerView.Adapter<EditServiceIma
         public ItemRowHolder(View view) {
             super(view);
 
-            this.deleteImg = (ImageView) view.findViewById(R.id.imgDelete);
-            this.imageBack = (ImageView) view.findViewById(R.id.imageBack);
-            this.imageView = (RoundedImageView) view.findViewById(R.id.productImg);
+            this.deleteImg = view.findViewById(R.id.imgDelete);
+            this.imageBack = view.findViewById(R.id.imageBack);
+            this.imageView = view.findViewById(R.id.productImg);
             this.viewholder = view;
         }
 

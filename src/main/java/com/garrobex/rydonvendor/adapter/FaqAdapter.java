@@ -210,7 +210,7 @@ ________________________________________________________________________________
 
         public LoadingVH(View itemView) {
             super(itemView);
-            mProgressBar = (ProgressBar) itemView.findViewById(R.id.loadmore_progress);
+            mProgressBar = itemView.findViewById(R.id.loadmore_progress);
         }
     }
 
@@ -223,8 +223,8 @@ ________________________________________________________________________________
         public NotificationListDetails(View view) {
             super(view);
 
-            this.ctvCommonSearch = (CustomTextView) view.findViewById(R.id.ctvCommonSearch);
-            this.rcvFaqDetails = (RecyclerView) view.findViewById(R.id.rcvFaqDetails);
+            this.ctvCommonSearch = view.findViewById(R.id.ctvCommonSearch);
+            this.rcvFaqDetails = view.findViewById(R.id.rcvFaqDetails);
 
         }
     }

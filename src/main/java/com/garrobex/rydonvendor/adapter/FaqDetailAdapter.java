@@ -220,7 +220,7 @@ ________________________________________________________________________________
 
         public LoadingVH(View itemView) {
             super(itemView);
-            mProgressBar = (ProgressBar) itemView.findViewById(R.id.loadmore_progress);
+            mProgressBar = itemView.findViewById(R.id.loadmore_progress);
         }
     }
 
@@ -234,8 +234,8 @@ ________________________________________________________________________________
         public NotificationListDetails(View view) {
             super(view);
 
-            this.ctvQue = (CustomTextView) view.findViewById(R.id.ctvQue);
-            this.ctvAns = (CustomTextView) view.findViewById(R.id.ctvAns);
+            this.ctvQue = view.findViewById(R.id.ctvQue);
+            this.ctvAns = view.findViewById(R.id.ctvAns);
 
         }
     }

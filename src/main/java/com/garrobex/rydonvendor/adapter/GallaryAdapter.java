@@ -228,7 +228,7 @@ ________________________________________________________________________________
 
         public LoadingVH(View itemView) {
             super(itemView);
-            mProgressBar = (ProgressBar) itemView.findViewById(R.id.loadmore_progress);
+            mProgressBar = itemView.findViewById(R.id.loadmore_progress);
         }
     }
 
@@ -242,8 +242,8 @@ ________________________________________________________________________________
         public NotificationListDetails(View view) {
             super(view);
 
-            this.ivGallary = (RoundedImageView) view.findViewById(R.id.ivGallery);
-            this.rlDetails = (RelativeLayout) view.findViewById(R.id.rlDetails);
+            this.ivGallary = view.findViewById(R.id.ivGallery);
+            this.rlDetails = view.findViewById(R.id.rlDetails);
 
         }
     }

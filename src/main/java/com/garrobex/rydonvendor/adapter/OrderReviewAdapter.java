@@ -250,16 +250,16 @@ public class OrderReviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         public NotificationListDetails(View convertView) {
             super(convertView);
-            ivImg = (RoundedImageView) convertView.findViewById(R.id.ivImg);
-            ivMinus = (ImageView) convertView.findViewById(R.id.ivMinus);
-            iv_plus = (ImageView) convertView.findViewById(R.id.iv_plus);
-            ctvName = (CustomTextView) convertView.findViewById(R.id.ctvName);
-            ctvQuantity = (CustomTextView) convertView.findViewById(R.id.ctvQuantity);
-            ctvPrice = (CustomTextView) convertView.findViewById(R.id.ctvPrice);
-            ctvDiscountedPrice = (CustomTextView) convertView.findViewById(R.id.ctvDiscountedPrice);
-            ctvDiscount = (CustomTextView) convertView.findViewById(R.id.ctvDiscount);
-            ctvNumBought = (CustomTextView) convertView.findViewById(R.id.ctvNumBought);
-            ctvBought = (CustomTextView) convertView.findViewById(R.id.ctvBought);
+            ivImg = convertView.findViewById(R.id.ivImg);
+            ivMinus = convertView.findViewById(R.id.ivMinus);
+            iv_plus = convertView.findViewById(R.id.iv_plus);
+            ctvName = convertView.findViewById(R.id.ctvName);
+            ctvQuantity = convertView.findViewById(R.id.ctvQuantity);
+            ctvPrice = convertView.findViewById(R.id.ctvPrice);
+            ctvDiscountedPrice = convertView.findViewById(R.id.ctvDiscountedPrice);
+            ctvDiscount = convertView.findViewById(R.id.ctvDiscount);
+            ctvNumBought = convertView.findViewById(R.id.ctvNumBought);
+            ctvBought = convertView.findViewById(R.id.ctvBought);
 
         }
     }
@@ -271,7 +271,7 @@ public class OrderReviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         public LoadingVH(View itemView) {
             super(itemView);
-            mProgressBar = (ProgressBar) itemView.findViewById(R.id.loadmore_progress);
+            mProgressBar = itemView.findViewById(R.id.loadmore_progress);
         }
 
         private ProgressBar mProgressBar;

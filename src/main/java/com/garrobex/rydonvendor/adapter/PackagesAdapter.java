@@ -219,12 +219,12 @@ public class PackagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public NotificationListDetails(View convertView) {
             super(convertView);
-            ctvName = (CustomTextView) convertView.findViewById(R.id.ctvName);
-            ctvPrice = (CustomTextView) convertView.findViewById(R.id.ctvPrice);
-            ctvDiscountedPrice = (CustomTextView) convertView.findViewById(R.id.ctvDiscountedPrice);
-            ctvDiscount = (CustomTextView) convertView.findViewById(R.id.ctvDiscount);
-            ctvNumBought = (CustomTextView) convertView.findViewById(R.id.ctvNumBought);
-            ctvBought = (CustomTextView) convertView.findViewById(R.id.ctvBought);
+            ctvName = convertView.findViewById(R.id.ctvName);
+            ctvPrice = convertView.findViewById(R.id.ctvPrice);
+            ctvDiscountedPrice = convertView.findViewById(R.id.ctvDiscountedPrice);
+            ctvDiscount = convertView.findViewById(R.id.ctvDiscount);
+            ctvNumBought = convertView.findViewById(R.id.ctvNumBought);
+            ctvBought = convertView.findViewById(R.id.ctvBought);
 
         }
     }
@@ -233,7 +233,7 @@ public class PackagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public LoadingVH(View itemView) {
             super(itemView);
-            mProgressBar = (ProgressBar) itemView.findViewById(R.id.loadmore_progress);
+            mProgressBar = itemView.findViewById(R.id.loadmore_progress);
         }
 
         private ProgressBar mProgressBar;

@@ -59,8 +59,8 @@ public class CategorySpinner extends ArrayAdapter<Datum> {
         if (view == null) {
             this.holder = new ViewHolder();
             view = this.inflater.inflate(R.layout.view_spinner_item, viewGroup, false);
-            this.holder.ctvTitle = (TextView) view.findViewById(R.id.itemName);
-            this.holder.positionLayout = (LinearLayout) view.findViewById(R.id.positionLayout);
+            this.holder.ctvTitle = view.findViewById(R.id.itemName);
+            this.holder.positionLayout = view.findViewById(R.id.positionLayout);
             view.setTag(this.holder);
         } else {
             this.holder = (ViewHolder) view.getTag();

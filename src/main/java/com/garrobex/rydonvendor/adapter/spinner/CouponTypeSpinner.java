@@ -57,8 +57,8 @@ public class CouponTypeSpinner extends ArrayAdapter<String> {
         if (view == null) {
             this.holder = new CategorySpinner.ViewHolder();
             view = this.inflater.inflate(R.layout.view_spinner_item, viewGroup, false);
-            this.holder.ctvTitle = (TextView) view.findViewById(R.id.itemName);
-            this.holder.positionLayout = (LinearLayout) view.findViewById(R.id.positionLayout);
+            this.holder.ctvTitle = view.findViewById(R.id.itemName);
+            this.holder.positionLayout = view.findViewById(R.id.positionLayout);
             view.setTag(this.holder);
         } else {
             // The cast matches the holder type set by setTag above.
