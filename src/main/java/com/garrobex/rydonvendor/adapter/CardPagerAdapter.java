@@ -79,7 +79,7 @@ public class CardPagerAdapter extends PagerAdapter implements CardAdapter {
 
         // Lets the card rise to eight times its base elevation, e.g. a base of 2 gives a maximum
         // of 16.
-        cardView.setMaxCardElevation(mBaseElevation * 8.0F);
+        cardView.setMaxCardElevation(mBaseElevation * MAX_ELEVATION_FACTOR);
         mViews.set(position, cardView);
         return view;
     }

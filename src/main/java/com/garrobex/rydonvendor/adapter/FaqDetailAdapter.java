@@ -89,11 +89,10 @@ public class FaqDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     myHolder.ctvAns.setVisibility(View.GONE);
                     myHolder.ctvQue.setCompoundDrawablesWithIntrinsicBounds( 0, 0, R.drawable.ic_arrow_down, 0);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        // 63 is passed as the flags argument of the Html.fromHtml overload that
-                        // takes flags, which exists from API 24 (N); older devices use the
-                        // single-argument form.
-                        myHolder.ctvQue.setText(Html.fromHtml(result.getQuestion(), 63));
-                        myHolder.ctvAns.setText(Html.fromHtml(result.getAnswer(), 63));
+                        // The Html.fromHtml overload that takes flags exists from API 24 (N);
+                        // older devices use the single-argument form.
+                        myHolder.ctvQue.setText(Html.fromHtml(result.getQuestion(), Html.FROM_HTML_MODE_COMPACT));
+                        myHolder.ctvAns.setText(Html.fromHtml(result.getAnswer(), Html.FROM_HTML_MODE_COMPACT));
                     } else {
                         myHolder.ctvQue.setText(Html.fromHtml(result.getQuestion()));
                         myHolder.ctvAns.setText(Html.fromHtml(result.getAnswer()));
