@@ -56,11 +56,11 @@ public class AllCustomerReviewsAdapter extends RecyclerView.Adapter<RecyclerView
         this.allCustomerReviewsActivity=allCustomerReviewsActivity;
     }
 
-    public List<AllCustomOffset> getInviteNotificationResults() {
+    public List<AllCustomOffset> getReviewsResults() {
         return reviewsResults;
     }
 
-    public void setInviteNotificationResults(List<AllCustomOffset> reviewsResults) {
+    public void setReviewsResults(List<AllCustomOffset> reviewsResults) {
         this.reviewsResults = reviewsResults;
     }
 
@@ -98,8 +98,8 @@ public class AllCustomerReviewsAdapter extends RecyclerView.Adapter<RecyclerView
 
                     // Only the part before the first space of created_date is shown, e.g.
                     // "2020-01-05 10:30:00" gives the date part.
-                    String[] date1 = reviews.getCreated_date().split(" ");
-                    notificationListDetails.ctvLikes.setText(date1[0]);
+                    String[] dateParts = reviews.getCreated_date().split(" ");
+                    notificationListDetails.ctvLikes.setText(dateParts[0]);
 
                     // A non-numeric rating throws here and is caught below; the fields already set
                     // stay filled and the image is not loaded.
@@ -136,8 +136,8 @@ public class AllCustomerReviewsAdapter extends RecyclerView.Adapter<RecyclerView
     /**
      * Replaces the paging list and redraws every row; reviewsList itself is not changed.
      */
-    public void updateList(List<AllCustomOffset> invitationSent) {
-        reviewsResults = invitationSent;
+    public void updateList(List<AllCustomOffset> results) {
+        reviewsResults = results;
         notifyDataSetChanged();
     }
 
@@ -152,8 +152,8 @@ public class AllCustomerReviewsAdapter extends RecyclerView.Adapter<RecyclerView
         notifyItemInserted(reviewsResults.size() - 1);
     }
 
-    public void addAll(List<AllCustomOffset> moveResults) {
-        for (AllCustomOffset result : moveResults) {
+    public void addAll(List<AllCustomOffset> results) {
+        for (AllCustomOffset result : results) {
             add(result);
         }
     }

@@ -28,7 +28,7 @@ import java.util.List;
 public class CatHorizontalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final int ITEM = 0;
     private static final int LOADING = 1;
-    private List<MyCouponOffset> chatUserResults;
+    private List<MyCouponOffset> couponResults;
     private Context context;
     private boolean isLoadingAdded = false, retryPageLoad = false;
     private String errorMsg;
@@ -40,26 +40,26 @@ public class CatHorizontalAdapter extends RecyclerView.Adapter<RecyclerView.View
     OnListItemClickListener listener;
     AnalyticsFragment homeFragment;
 
-    public List<MyCouponOffset> getInviteNotificationResults() {
-        return chatUserResults;
+    public List<MyCouponOffset> getCouponResults() {
+        return couponResults;
     }
 
-    public void setInviteNotificationResults(List<MyCouponOffset> inviteNotificationResults) {
-        this.chatUserResults = inviteNotificationResults;
+    public void setCouponResults(List<MyCouponOffset> results) {
+        this.couponResults = results;
     }
 
-    public CatHorizontalAdapter(Context context, List<MyCouponOffset> chatUserResults, OnListItemClickListener listener) {
+    public CatHorizontalAdapter(Context context, List<MyCouponOffset> couponResults, OnListItemClickListener listener) {
         this.context = context;
-        this.chatUserResults = chatUserResults;
+        this.couponResults = couponResults;
         this.listener = listener;
     }
 
     /**
      * Through this constructor listener stays null.
      */
-    public CatHorizontalAdapter(Context context, List<MyCouponOffset> chatUserResults, AnalyticsFragment homeFragment) {
+    public CatHorizontalAdapter(Context context, List<MyCouponOffset> couponResults, AnalyticsFragment homeFragment) {
         this.context = context;
-        this.chatUserResults = chatUserResults;
+        this.couponResults = couponResults;
         this.homeFragment = homeFragment;
     }
 
@@ -91,29 +91,29 @@ public class CatHorizontalAdapter extends RecyclerView.Adapter<RecyclerView.View
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         // The item is fetched before the view type is checked, so the footer position must still
         // hold an element.
-        final MyCouponOffset result = chatUserResults.get(position);
+        final MyCouponOffset result = couponResults.get(position);
         // Reads element 0 on every bind, which relies on the list being non-empty.
-        System.out.println("result>>>>>>> " + Utils.getStringFromBean(chatUserResults.get(0)));
+        System.out.println("result>>>>>>> " + Utils.getStringFromBean(couponResults.get(0)));
         int holderType = getItemViewType(position);
 
         switch (holderType) {
             case ITEM:
-                final NotificationListDetails holder2 = (NotificationListDetails) holder;
+                final NotificationListDetails itemHolder = (NotificationListDetails) holder;
                 // Any failure while binding a row, such as a non-numeric image id, is printed and
                 // the row is left partly bound.
                 try {
-                    holder2.ctvTitle.setText(result.getTitle());
+                    itemHolder.ctvTitle.setText(result.getTitle());
 
-                    Glide.with(context).load(Integer.valueOf(result.getImgId())).error(R.mipmap.ic_launcher).placeholder(R.mipmap.ic_launcher).into(holder2.ivCatItem);
+                    Glide.with(context).load(Integer.valueOf(result.getImgId())).error(R.mipmap.ic_launcher).placeholder(R.mipmap.ic_launcher).into(itemHolder.ivCatItem);
 
                     // Only the first row shows the extra view.
                     if (position == 0) {
-                        holder2.view.setVisibility(View.VISIBLE);
+                        itemHolder.view.setVisibility(View.VISIBLE);
                     } else {
-                        holder2.view.setVisibility(View.GONE);
+                        itemHolder.view.setVisibility(View.GONE);
                     }
 
-                    holder2.rlDetails.setOnClickListener(new View.OnClickListener() {
+                    itemHolder.rlDetails.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
 
@@ -136,14 +136,14 @@ public class CatHorizontalAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public int getItemCount() {
-        return chatUserResults == null ? 0 : chatUserResults.size();
+        return couponResults == null ? 0 : couponResults.size();
     }
 
     @Override
     public int getItemViewType(int position) {
         // Only the final position becomes the footer, and only while isLoadingAdded is true; this
         // dereferences the list, so it must not be null.
-        return (position == chatUserResults.size() - 1 && isLoadingAdded) ? LOADING : ITEM;
+        return (position == couponResults.size() - 1 && isLoadingAdded) ? LOADING : ITEM;
     }
 
     /*
@@ -154,29 +154,29 @@ public class CatHorizontalAdapter extends RecyclerView.Adapter<RecyclerView.View
     public void updateList(List<MyCouponOffset> newResults) {
         // Replaces the list reference instead of copying, so later add or remove calls change the
         // caller's list.
-        chatUserResults = newResults;
+        couponResults = newResults;
         notifyDataSetChanged();
     }
 
     public void add(MyCouponOffset r) {
-        chatUserResults.add(r);
+        couponResults.add(r);
         // Notifies only the new last position, which keeps existing rows untouched.
-        notifyItemInserted(chatUserResults.size() - 1);
+        notifyItemInserted(couponResults.size() - 1);
     }
 
-    public void addAll(List<MyCouponOffset> moveResults) {
+    public void addAll(List<MyCouponOffset> results) {
         // Inserts one by one, sending one notification per item.
-        for (MyCouponOffset result : moveResults) {
+        for (MyCouponOffset result : results) {
             add(result);
         }
     }
 
     public void remove(MyCouponOffset r) {
-        int position = chatUserResults.indexOf(r);
+        int position = couponResults.indexOf(r);
         // indexOf returns -1 for an absent item, so removing something not in the list does
         // nothing.
         if (position > -1) {
-            chatUserResults.remove(position);
+            couponResults.remove(position);
             notifyItemRemoved(position);
         }
     }
@@ -198,18 +198,18 @@ public class CatHorizontalAdapter extends RecyclerView.Adapter<RecyclerView.View
         isLoadingAdded = false;
 
         // Throws on an empty list, since position becomes -1.
-        int position = chatUserResults.size() - 1;
+        int position = couponResults.size() - 1;
         MyCouponOffset result = getItem(position);
 
         // The last element is removed whatever it is; only a null element there is skipped.
         if (result != null) {
-            chatUserResults.remove(position);
+            couponResults.remove(position);
             notifyItemRemoved(position);
         }
     }
 
     public MyCouponOffset getItem(int position) {
-        return chatUserResults.get(position);
+        return couponResults.get(position);
     }
 
     /**
@@ -219,7 +219,7 @@ public class CatHorizontalAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         retryPageLoad = show;
         // Refreshes the last row, which is where the footer sits.
-        notifyItemChanged(chatUserResults.size() - 1);
+        notifyItemChanged(couponResults.size() - 1);
 
         // A null message keeps the previous one.
         if (errorMsg != null) this.errorMsg = errorMsg;

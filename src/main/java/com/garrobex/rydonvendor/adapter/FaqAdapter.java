@@ -27,7 +27,7 @@ import java.util.List;
 public class FaqAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private Context context;
-    private List<FaqsDatum.Result> chatUserResults;
+    private List<FaqsDatum.Result> faqCategories;
 
     OnListItemClickListener listener;
     HelpActivity helpActivity;
@@ -45,24 +45,24 @@ public class FaqAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     List<FaqsDatum.Faqs_list> singleSectionItems = new ArrayList<>();
 
-    public FaqAdapter(Context context, List<FaqsDatum.Result> chatUserResults, OnListItemClickListener listener) {
+    public FaqAdapter(Context context, List<FaqsDatum.Result> faqCategories, OnListItemClickListener listener) {
         this.context = context;
-        this.chatUserResults = chatUserResults;
+        this.faqCategories = faqCategories;
         this.listener = listener;
     }
 
-    public FaqAdapter(Context context, List<FaqsDatum.Result> chatUserResults, HelpActivity helpActivity) {
+    public FaqAdapter(Context context, List<FaqsDatum.Result> faqCategories, HelpActivity helpActivity) {
         this.context = context;
-        this.chatUserResults = chatUserResults;
+        this.faqCategories = faqCategories;
         this.helpActivity = helpActivity;
     }
 
-    public List<FaqsDatum.Result> getInviteNotificationResults() {
-        return chatUserResults;
+    public List<FaqsDatum.Result> getFaqCategories() {
+        return faqCategories;
     }
 
-    public void setInviteNotificationResults(List<FaqsDatum.Result> results) {
-        this.chatUserResults = results;
+    public void setFaqCategories(List<FaqsDatum.Result> results) {
+        this.faqCategories = results;
     }
 
     @Override
@@ -87,8 +87,8 @@ public class FaqAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The item is read before the view type is checked, so a LOADING position still needs a
-        // real entry in chatUserResults.
-        FaqsDatum.Result result = chatUserResults.get(position);
+        // real entry in faqCategories.
+        FaqsDatum.Result result = faqCategories.get(position);
 
 
         switch (getItemViewType(position)) {
@@ -98,7 +98,7 @@ public class FaqAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                     myHolder.ctvCommonSearch.setText(result.getCategory_name());
 
-                    ArrayList<FaqsDatum.Faqs_list> results = chatUserResults.get(position).getFaqs_list();
+                    ArrayList<FaqsDatum.Faqs_list> results = faqCategories.get(position).getFaqs_list();
 
                     // A new nested adapter is built on every bind, so recycled rows always show
                     // the current category's questions rather than a previous one's.
@@ -122,18 +122,18 @@ public class FaqAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public int getItemCount() {
-        return chatUserResults == null ? 0 : chatUserResults.size();
+        return faqCategories == null ? 0 : faqCategories.size();
     }
 
     @Override
     public int getItemViewType(int position) {
         // The loading footer is not a separate entry: when isLoadingAdded is set, the last real
         // entry is shown as the progress row instead. With 5 entries, position 4 becomes LOADING.
-        return (position == chatUserResults.size() - 1 && isLoadingAdded) ? LOADING : ITEM;
+        return (position == faqCategories.size() - 1 && isLoadingAdded) ? LOADING : ITEM;
     }
 
     public void updateList(List<FaqsDatum.Result> list) {
-        chatUserResults = list;
+        faqCategories = list;
         notifyDataSetChanged();
     }
     /*
@@ -141,24 +141,24 @@ public class FaqAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 _________________________________________________________________________________________________
 */
 
-    public void add(FaqsDatum.Result mc) {
-        chatUserResults.add(mc);
+    public void add(FaqsDatum.Result result) {
+        faqCategories.add(result);
         // Each insert is announced at the new last index, so addAll of 3 items to 2 fires inserts
         // at 2, 3 and 4.
-        notifyItemInserted(chatUserResults.size() - 1);
+        notifyItemInserted(faqCategories.size() - 1);
     }
 
-    public void addAll(List<FaqsDatum.Result> mcList) {
-        for (FaqsDatum.Result mc : mcList) {
-            add(mc);
+    public void addAll(List<FaqsDatum.Result> results) {
+        for (FaqsDatum.Result result : results) {
+            add(result);
         }
     }
 
-    public void remove(FaqsDatum.Result city) {
-        int position = chatUserResults.indexOf(city);
+    public void remove(FaqsDatum.Result result) {
+        int position = faqCategories.indexOf(result);
         // indexOf returns -1 when the entry is absent; then nothing is removed or notified.
         if (position > -1) {
-            chatUserResults.remove(position);
+            faqCategories.remove(position);
             notifyItemRemoved(position);
         }
     }
@@ -183,23 +183,23 @@ ________________________________________________________________________________
 
         // Drops the last entry whatever it is; on an empty list the index is -1 and getItem
         // throws.
-        int position = chatUserResults.size() - 1;
+        int position = faqCategories.size() - 1;
         FaqsDatum.Result result = getItem(position);
 
         if (result != null) {
-            chatUserResults.remove(position);
+            faqCategories.remove(position);
             notifyItemRemoved(position);
         }
     }
 
     public FaqsDatum.Result getItem(int position) {
-        return chatUserResults.get(position);
+        return faqCategories.get(position);
     }
 
     public void showRetry(boolean show, @Nullable String errorMsg) {
         retryPageLoad = show;
         // Only refreshes the last row; the stored message is set after the notify.
-        notifyItemChanged(chatUserResults.size() - 1);
+        notifyItemChanged(faqCategories.size() - 1);
 
         if (errorMsg != null) this.errorMsg = errorMsg;
     }

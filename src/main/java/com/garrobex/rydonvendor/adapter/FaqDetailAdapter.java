@@ -26,7 +26,7 @@ import java.util.List;
 public class FaqDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private Context context;
-    private List<FaqsDatum.Faqs_list> chatUserResults;
+    private List<FaqsDatum.Faqs_list> faqs;
 
     OnListItemClickListener listener;
     HelpActivity helpActivity;
@@ -41,18 +41,18 @@ public class FaqDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     private String errorMsg;
 
-    public FaqDetailAdapter(Context context, List<FaqsDatum.Faqs_list> chatUserResults, HelpActivity helpActivity) {
+    public FaqDetailAdapter(Context context, List<FaqsDatum.Faqs_list> faqs, HelpActivity helpActivity) {
         this.context = context;
-        this.chatUserResults = chatUserResults;
+        this.faqs = faqs;
         this.helpActivity = helpActivity;
     }
 
-    public List<FaqsDatum.Faqs_list> getInviteNotificationResults() {
-        return chatUserResults;
+    public List<FaqsDatum.Faqs_list> getFaqs() {
+        return faqs;
     }
 
-    public void setInviteNotificationResults(List<FaqsDatum.Faqs_list> results) {
-        this.chatUserResults = results;
+    public void setFaqs(List<FaqsDatum.Faqs_list> results) {
+        this.faqs = results;
     }
 
     @NonNull
@@ -77,7 +77,7 @@ public class FaqDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
-        final FaqsDatum.Faqs_list result = chatUserResults.get(position);
+        final FaqsDatum.Faqs_list result = faqs.get(position);
 
 
         switch (getItemViewType(position)) {
@@ -128,18 +128,18 @@ public class FaqDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public int getItemCount() {
-        return chatUserResults == null ? 0 : chatUserResults.size();
+        return faqs == null ? 0 : faqs.size();
     }
 
     @Override
     public int getItemViewType(int position) {
         // As in FaqAdapter, the footer reuses the last real entry's position instead of adding a
         // separate row.
-        return (position == chatUserResults.size() - 1 && isLoadingAdded) ? LOADING : ITEM;
+        return (position == faqs.size() - 1 && isLoadingAdded) ? LOADING : ITEM;
     }
 
     public void updateList(List<FaqsDatum.Faqs_list> list) {
-        chatUserResults = list;
+        faqs = list;
         notifyDataSetChanged();
     }
     /*
@@ -147,14 +147,14 @@ public class FaqDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 _________________________________________________________________________________________________
 */
 
-    public void add(FaqsDatum.Faqs_list mc) {
-        chatUserResults.add(mc);
-        notifyItemInserted(chatUserResults.size() - 1);
+    public void add(FaqsDatum.Faqs_list result) {
+        faqs.add(result);
+        notifyItemInserted(faqs.size() - 1);
     }
 
-    public void addAll(List<FaqsDatum.Faqs_list> mcList) {
-        for (FaqsDatum.Faqs_list mc : mcList) {
-            add(mc);
+    public void addAll(List<FaqsDatum.Faqs_list> results) {
+        for (FaqsDatum.Faqs_list result : results) {
+            add(result);
         }
     }
 
@@ -163,15 +163,15 @@ ________________________________________________________________________________
      */
     public void remove(int position) {
         if (position > -1) {
-            chatUserResults.remove(position);
+            faqs.remove(position);
             notifyItemRemoved(position);
         }
     }
 
-    public void remove(FaqsDatum.Faqs_list city) {
-        int position = chatUserResults.indexOf(city);
+    public void remove(FaqsDatum.Faqs_list result) {
+        int position = faqs.indexOf(result);
         if (position > -1) {
-            chatUserResults.remove(position);
+            faqs.remove(position);
             notifyItemRemoved(position);
         }
     }
@@ -193,22 +193,22 @@ ________________________________________________________________________________
         isLoadingAdded = false;
 
         // Removes the last entry unconditionally; an empty list makes getItem throw on index -1.
-        int position = chatUserResults.size() - 1;
+        int position = faqs.size() - 1;
         FaqsDatum.Faqs_list result = getItem(position);
 
         if (result != null) {
-            chatUserResults.remove(position);
+            faqs.remove(position);
             notifyItemRemoved(position);
         }
     }
 
     public FaqsDatum.Faqs_list getItem(int position) {
-        return chatUserResults.get(position);
+        return faqs.get(position);
     }
 
     public void showRetry(boolean show, @Nullable String errorMsg) {
         retryPageLoad = show;
-        notifyItemChanged(chatUserResults.size() - 1);
+        notifyItemChanged(faqs.size() - 1);
 
         if (errorMsg != null) this.errorMsg = errorMsg;
     }

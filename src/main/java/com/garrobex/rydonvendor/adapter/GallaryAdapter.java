@@ -66,11 +66,11 @@ public class GallaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         this.serviceDetailsActivity = serviceDetailsActivity;
     }
 
-    public List<ChatUserOffset> getInviteNotificationResults() {
+    public List<ChatUserOffset> getChatUserResults() {
         return chatUserResults;
     }
 
-    public void setInviteNotificationResults(List<ChatUserOffset> results) {
+    public void setChatUserResults(List<ChatUserOffset> results) {
         this.chatUserResults = results;
     }
 
@@ -162,19 +162,19 @@ public class GallaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 _________________________________________________________________________________________________
 */
 
-    public void add(ChatUserOffset mc) {
-        chatUserResults.add(mc);
+    public void add(ChatUserOffset result) {
+        chatUserResults.add(result);
         notifyItemInserted(chatUserResults.size() - 1);
     }
 
-    public void addAll(List<ChatUserOffset> mcList) {
-        for (ChatUserOffset mc : mcList) {
-            add(mc);
+    public void addAll(List<ChatUserOffset> results) {
+        for (ChatUserOffset result : results) {
+            add(result);
         }
     }
 
-    public void remove(ChatUserOffset city) {
-        int position = chatUserResults.indexOf(city);
+    public void remove(ChatUserOffset result) {
+        int position = chatUserResults.indexOf(result);
         if (position > -1) {
             chatUserResults.remove(position);
             notifyItemRemoved(position);

@@ -54,11 +54,11 @@ public class HighlightsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         this.serviceDetailsActivity = serviceDetailsActivity;
     }
 
-    public List<ChatUserOffset> getInviteNotificationResults() {
+    public List<ChatUserOffset> getChatUserResults() {
         return chatUserResults;
     }
 
-    public void setInviteNotificationResults(List<ChatUserOffset> chatUserResults) {
+    public void setChatUserResults(List<ChatUserOffset> chatUserResults) {
         this.chatUserResults = chatUserResults;
     }
 
@@ -150,8 +150,8 @@ public class HighlightsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         return (position == chatUserResults.size() - 1 && isLoadingAdded) ? LOADING : ITEM;
     }
 
-    public void updateList(List<ChatUserOffset> activeOffers) {
-        this.chatUserResults = activeOffers;
+    public void updateList(List<ChatUserOffset> results) {
+        this.chatUserResults = results;
         notifyDataSetChanged();
     }
 
@@ -160,8 +160,8 @@ public class HighlightsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         notifyItemInserted(chatUserResults.size() - 1);
     }
 
-    public void addAll(List<ChatUserOffset> moveResults) {
-        for (ChatUserOffset result : moveResults) {
+    public void addAll(List<ChatUserOffset> results) {
+        for (ChatUserOffset result : results) {
             add(result);
         }
     }

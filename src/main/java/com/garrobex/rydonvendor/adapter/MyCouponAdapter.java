@@ -82,7 +82,7 @@ public class MyCouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     /**
      * Returns the same list the adapter draws from, not a copy.
      */
-    public List<MyCouponOffset> getInviteNotificationResults() {
+    public List<MyCouponOffset> getCouponResults() {
         return couponResults;
     }
 
@@ -90,8 +90,8 @@ public class MyCouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * Swaps the backing list without any notify call, so the RecyclerView keeps its old item count
      * until something notifies it.
      */
-    public void setInviteNotificationResults(List<MyCouponOffset> InviteNotificationResults) {
-        this.couponResults = InviteNotificationResults;
+    public void setCouponResults(List<MyCouponOffset> results) {
+        this.couponResults = results;
     }
 
     /**
@@ -126,24 +126,24 @@ public class MyCouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         switch (getItemViewType(position)) {
 
             case ITEM:
-                final NotificationListDetails inviteNotificationDetails = (NotificationListDetails) holder;
+                final NotificationListDetails itemHolder = (NotificationListDetails) holder;
                 // Any exception while filling the row, such as a null end date, is printed and the
                 // row is left partly filled.
                 try {
-                    inviteNotificationDetails.ctvTitle.setText(result.getTitle());
-                    inviteNotificationDetails.ctvDate.setText(result.getDate());
-                    inviteNotificationDetails.ctvPrice.setText(result.getPrice());
-                    inviteNotificationDetails.ctvEndDate.setText(result.getEndDate());
+                    itemHolder.ctvTitle.setText(result.getTitle());
+                    itemHolder.ctvDate.setText(result.getDate());
+                    itemHolder.ctvPrice.setText(result.getPrice());
+                    itemHolder.ctvEndDate.setText(result.getEndDate());
 
                     // Trims and upper-cases the end date before comparing, so only text equal to
                     // "Coupon Expired", ignoring case and outer spaces, turns the date red; other
                     // dates get the layout's gray back, also on a recycled row.
                     if (result.getEndDate().toUpperCase().trim().equals("Coupon Expired".toUpperCase())) {
-                        inviteNotificationDetails.ctvEndDate.setTextColor(context.getResources().getColor(R.color.red));
+                        itemHolder.ctvEndDate.setTextColor(context.getResources().getColor(R.color.red));
                     } else {
-                        inviteNotificationDetails.ctvEndDate.setTextColor(Color.parseColor("#666666"));
+                        itemHolder.ctvEndDate.setTextColor(Color.parseColor("#666666"));
                     }
-                    Glide.with(context).load(result.getImgId()).error(R.mipmap.ic_launcher).placeholder(R.mipmap.ic_launcher).into(inviteNotificationDetails.ivCoupon);
+                    Glide.with(context).load(result.getImgId()).error(R.mipmap.ic_launcher).placeholder(R.mipmap.ic_launcher).into(itemHolder.ivCoupon);
 
 
                 } catch (Exception e) {
@@ -195,8 +195,8 @@ public class MyCouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     /**
      * Sends one insertion notice per element rather than one range notice.
      */
-    public void addAll(List<MyCouponOffset> InviteNotificationResults) {
-        for (MyCouponOffset result : InviteNotificationResults) {
+    public void addAll(List<MyCouponOffset> results) {
+        for (MyCouponOffset result : results) {
             add(result);
         }
     }

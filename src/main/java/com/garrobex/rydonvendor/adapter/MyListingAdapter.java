@@ -217,9 +217,9 @@ public class MyListingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     /**
      * Logs the incoming count, then sends one insertion notice per element.
      */
-    public void addAll(List<ProductListModel.Result> InviteNotificationResults) {
-        Log.e("addAll Call", String.valueOf(InviteNotificationResults.size()));
-        for (ProductListModel.Result result : InviteNotificationResults) {
+    public void addAll(List<ProductListModel.Result> results) {
+        Log.e("addAll Call", String.valueOf(results.size()));
+        for (ProductListModel.Result result : results) {
             add(result);
         }
     }

@@ -198,11 +198,11 @@ public class MyOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         notifyItemInserted(orderList.size() - 1);
     }
 
-    public void addAll(List<OrderModel.Result> moveResults) {
+    public void addAll(List<OrderModel.Result> results) {
         // Calls add once per element, which sends one insert notification per item and not a
         // single range insert.
-        Log.e("addAll Call", String.valueOf((moveResults.size())));
-        for (OrderModel.Result result : moveResults) {
+        Log.e("addAll Call", String.valueOf((results.size())));
+        for (OrderModel.Result result : results) {
             add(result);
         }
     }

@@ -38,16 +38,16 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     private String errorMsg;
     public static HashSet<String> hashSet = new HashSet<>();
     OnListItemClickListener listener;
-    private List<Notification> chatUserResults;
+    private List<Notification> notificationGroups;
     NotificationActivity notificationActivity;
 
     /**
      * With this constructor notificationActivity stays null. The detail adapter then gets null,
      * and the "Mark all as read" click would throw.
      */
-    public NotificationAdapter(Context context, List<Notification> chatUserResults, OnListItemClickListener listener) {
+    public NotificationAdapter(Context context, List<Notification> notificationGroups, OnListItemClickListener listener) {
         this.context = context;
-        this.chatUserResults = chatUserResults;
+        this.notificationGroups = notificationGroups;
         this.listener = listener;
     }
 
@@ -55,18 +55,18 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * With this constructor listener stays null. Use this one when rows need to mark notifications
      * as read.
      */
-    public NotificationAdapter(Context context, List<Notification> chatUserResults, NotificationActivity notificationActivity) {
+    public NotificationAdapter(Context context, List<Notification> notificationGroups, NotificationActivity notificationActivity) {
         this.context = context;
-        this.chatUserResults = chatUserResults;
+        this.notificationGroups = notificationGroups;
         this.notificationActivity = notificationActivity;
     }
 
-    public List<Notification> getInviteNotificationResults() {
-        return chatUserResults;
+    public List<Notification> getNotificationGroups() {
+        return notificationGroups;
     }
 
-    public void setInviteNotificationResults(List<Notification> chatUserResults) {
-        this.chatUserResults = chatUserResults;
+    public void setNotificationGroups(List<Notification> notificationGroups) {
+        this.notificationGroups = notificationGroups;
     }
 
     @NonNull
@@ -93,7 +93,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
         // Reads the entry before the view type is checked, so an index past the end throws even in
         // the loading case.
-        final Notification result = chatUserResults.get(position);
+        final Notification result = notificationGroups.get(position);
         Log.e("TAG", "onBindViewHolder: " + result);
 
         switch (getItemViewType(position)) {
@@ -113,15 +113,15 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     }
                     // A new inner adapter and layout manager are created on every bind, so scroll
                     // state in the nested list is not kept across rebinds.
-                    List<NotificationList> notificationLists = chatUserResults.get(position).getNotificationList();
+                    List<NotificationList> notificationLists = notificationGroups.get(position).getNotificationList();
                     // The group name is passed as the type. The detail adapter uses it to decide
                     // whether to apply the read/unread background.
-                    NotificationDetailAdapter appListAdapterOne = new NotificationDetailAdapter(context, notificationLists, notificationActivity, result.getName());
+                    NotificationDetailAdapter notificationDetailAdapter = new NotificationDetailAdapter(context, notificationLists, notificationActivity, result.getName());
                     // Fixed size only tells RecyclerView that item changes won't resize the nested
                     // list itself. The nested list's content is still set by the adapter.
                     notificationListDetails.rcvNotiDetails.setHasFixedSize(true);
                     notificationListDetails.rcvNotiDetails.setLayoutManager(new LinearLayoutManager(context));
-                    notificationListDetails.rcvNotiDetails.setAdapter(appListAdapterOne);
+                    notificationListDetails.rcvNotiDetails.setAdapter(notificationDetailAdapter);
 
                     // The listener is replaced on every bind, so it always acts for the current
                     // activity. It is still attached when the view is GONE, but it cannot be
@@ -145,21 +145,21 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public int getItemCount() {
-        return chatUserResults == null ? 0 : chatUserResults.size();
+        return notificationGroups == null ? 0 : notificationGroups.size();
     }
 
     @Override
     public int getItemViewType(int position) {
         // The loading row stands in for the last entry. isLoadingAdded is never set to true here,
         // so only ITEM rows appear.
-        return (position == chatUserResults.size() - 1 && isLoadingAdded) ? LOADING : ITEM;
+        return (position == notificationGroups.size() - 1 && isLoadingAdded) ? LOADING : ITEM;
     }
 
     /**
      * Keeps the caller's list as it is, with no copy, and redraws everything.
      */
-    public void updateList(List<Notification> chatUserResults) {
-        this.chatUserResults = chatUserResults;
+    public void updateList(List<Notification> notificationGroups) {
+        this.notificationGroups = notificationGroups;
         notifyDataSetChanged();
     }
 
@@ -190,20 +190,20 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * Notifies at the new last index, which is the size after the add minus one.
      */
     public void add(Notification r) {
-        chatUserResults.add(r);
-        notifyItemInserted(chatUserResults.size() - 1);
+        notificationGroups.add(r);
+        notifyItemInserted(notificationGroups.size() - 1);
     }
 
-    public void addAll(List<Notification> moveResults) {
-        for (Notification result : moveResults) {
+    public void addAll(List<Notification> results) {
+        for (Notification result : results) {
             add(result);
         }
     }
 
     public void remove(Notification result) {
-        int position = chatUserResults.indexOf(result);
+        int position = notificationGroups.indexOf(result);
         if (position > -1) {
-            chatUserResults.remove(position);
+            notificationGroups.remove(position);
             notifyItemRemoved(position);
         }
     }
@@ -227,24 +227,24 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         isLoadingAdded = false;
 
         // On an empty list this becomes -1 and getItem throws.
-        int position = chatUserResults.size() - 1;
+        int position = notificationGroups.size() - 1;
         Notification result = getItem(position);
 
         if (result != null) {
-            chatUserResults.remove(position);
+            notificationGroups.remove(position);
             notifyItemRemoved(position);
         }
     }
 
     public Notification getItem(int position) {
-        return chatUserResults.get(position);
+        return notificationGroups.get(position);
     }
 
     public void showRetry(boolean show, @Nullable String errorMsg) {
         retryPageLoad = show;
         // Only refreshes the last row. The stored flag and message are not read by the bind code
         // shown here.
-        notifyItemChanged(chatUserResults.size() - 1);
+        notifyItemChanged(notificationGroups.size() - 1);
 
         if (errorMsg != null)
             this.errorMsg = errorMsg;

@@ -46,26 +46,26 @@ public class NotificationDetailAdapter extends RecyclerView.Adapter<RecyclerView
     private Context context;
     private String errorMsg;
     OnListItemClickListener listener;
-    private List<NotificationList> chatUserResults;
+    private List<NotificationList> notifications;
     NotificationActivity notificationActivity;
     SubCatActivity subCatActivity;
     String type;
     private List<String> colors;
 
-    public NotificationDetailAdapter(Context context, List<NotificationList> chatUserResults, NotificationActivity notificationActivity, String type) {
+    public NotificationDetailAdapter(Context context, List<NotificationList> notifications, NotificationActivity notificationActivity, String type) {
         this.context = context;
-        this.chatUserResults = chatUserResults;
+        this.notifications = notifications;
         this.notificationActivity = notificationActivity;
         this.type = type;
-        Log.e("Notification List", String.valueOf(chatUserResults.size()));
+        Log.e("Notification List", String.valueOf(notifications.size()));
     }
 
-    public List<NotificationList> getInviteNotificationResults() {
-        return chatUserResults;
+    public List<NotificationList> getNotifications() {
+        return notifications;
     }
 
-    public void setInviteNotificationResults(List<NotificationList> chatUserResults) {
-        this.chatUserResults = chatUserResults;
+    public void setNotifications(List<NotificationList> notifications) {
+        this.notifications = notifications;
     }
 
     @NonNull
@@ -90,7 +90,7 @@ public class NotificationDetailAdapter extends RecyclerView.Adapter<RecyclerView
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
-        final NotificationList result = chatUserResults.get(position);
+        final NotificationList result = notifications.get(position);
 
         switch (getItemViewType(position)) {
             case ITEM:
@@ -107,7 +107,7 @@ public class NotificationDetailAdapter extends RecyclerView.Adapter<RecyclerView
                         // The read flag is compared as the string "1". A null value throws, and
                         // the catch skips the rest of this row's bind, including the click
                         // listener.
-                        if (chatUserResults.get(position).getIsRead().equals("1")) {
+                        if (notifications.get(position).getIsRead().equals("1")) {
                             notificationListDetails.rlDetails.setBackgroundColor(Color.parseColor("#ffffff"));
                         } else {
                             notificationListDetails.rlDetails.setBackgroundColor(Color.parseColor("#EEF3FF"));
@@ -172,20 +172,20 @@ public class NotificationDetailAdapter extends RecyclerView.Adapter<RecyclerView
                             // Only these order tags open the details screen. Other tags, or a
                             // click with a null tag, do nothing; a null tag throws inside onClick,
                             // outside the bind's try block.
-                            if (chatUserResults.get(position).getTag().trim().equals("ORDER_FAILED") ||
-                                    chatUserResults.get(position).getTag().trim().equals("ORDER_PLACED") ||
-                                    chatUserResults.get(position).getTag().trim().equals("ORDER_CANCEL_REQUEST") ||
-                                    chatUserResults.get(position).getTag().trim().equals("ORDER_CANCEL_REQUEST_ACCEPTED") ||
-                                    chatUserResults.get(position).getTag().trim().equals("ORDER_REFUNDED") ||
-                                    chatUserResults.get(position).getTag().trim().equals("ORDER_CANCEL_REQUEST_REJECTED")) {
+                            if (notifications.get(position).getTag().trim().equals("ORDER_FAILED") ||
+                                    notifications.get(position).getTag().trim().equals("ORDER_PLACED") ||
+                                    notifications.get(position).getTag().trim().equals("ORDER_CANCEL_REQUEST") ||
+                                    notifications.get(position).getTag().trim().equals("ORDER_CANCEL_REQUEST_ACCEPTED") ||
+                                    notifications.get(position).getTag().trim().equals("ORDER_REFUNDED") ||
+                                    notifications.get(position).getTag().trim().equals("ORDER_CANCEL_REQUEST_REJECTED")) {
 
                                 Intent intent = new Intent(context, OrderDetailActivity.class);
                                 // The status is upper-cased and trimmed before it is passed on.
                                 // Order id and type are only trimmed, and a null value in any of
                                 // them throws here.
-                                intent.putExtra("ORDER_STATUS", chatUserResults.get(position).getOrderStatus().toUpperCase().trim());
-                                intent.putExtra("orderid", chatUserResults.get(position).getOrderId().trim());
-                                intent.putExtra("TYPE", chatUserResults.get(position).getOrderType().trim());
+                                intent.putExtra("ORDER_STATUS", notifications.get(position).getOrderStatus().toUpperCase().trim());
+                                intent.putExtra("orderid", notifications.get(position).getOrderId().trim());
+                                intent.putExtra("TYPE", notifications.get(position).getOrderType().trim());
                                 notificationActivity.startActivity(intent);
                             }
                         }
@@ -202,18 +202,18 @@ public class NotificationDetailAdapter extends RecyclerView.Adapter<RecyclerView
 
     @Override
     public int getItemCount() {
-        return chatUserResults == null ? 0 : chatUserResults.size();
+        return notifications == null ? 0 : notifications.size();
     }
 
     @Override
     public int getItemViewType(int position) {
         // The loading row would take the last real entry's place. isLoadingAdded is never set to
         // true in this adapter, so rows are always ITEM.
-        return (position == chatUserResults.size() - 1 && isLoadingAdded) ? LOADING : ITEM;
+        return (position == notifications.size() - 1 && isLoadingAdded) ? LOADING : ITEM;
     }
 
-    public void updateList(List<NotificationList> chatUserResults) {
-        this.chatUserResults = chatUserResults;
+    public void updateList(List<NotificationList> notifications) {
+        this.notifications = notifications;
         notifyDataSetChanged();
     }
 
@@ -242,12 +242,12 @@ public class NotificationDetailAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     public void add(NotificationList r) {
-        chatUserResults.add(r);
-        notifyItemInserted(chatUserResults.size() - 1);
+        notifications.add(r);
+        notifyItemInserted(notifications.size() - 1);
     }
 
-    public void addAll(List<NotificationList> moveResults) {
-        for (NotificationList result : moveResults) {
+    public void addAll(List<NotificationList> results) {
+        for (NotificationList result : results) {
             add(result);
         }
     }
@@ -257,15 +257,15 @@ public class NotificationDetailAdapter extends RecyclerView.Adapter<RecyclerView
      */
     public void remove(int position) {
         if (position > -1) {
-            chatUserResults.remove(position);
+            notifications.remove(position);
             notifyItemRemoved(position);
         }
     }
 
     public void remove(NotificationList result) {
-        int position = chatUserResults.indexOf(result);
+        int position = notifications.indexOf(result);
         if (position > -1) {
-            chatUserResults.remove(position);
+            notifications.remove(position);
             notifyItemRemoved(position);
         }
     }
@@ -289,24 +289,24 @@ public class NotificationDetailAdapter extends RecyclerView.Adapter<RecyclerView
         isLoadingAdded = false;
 
         // On an empty list this is -1 and getItem throws. Call this only when entries exist.
-        int position = chatUserResults.size() - 1;
+        int position = notifications.size() - 1;
         NotificationList result = getItem(position);
 
         if (result != null) {
-            chatUserResults.remove(position);
+            notifications.remove(position);
             notifyItemRemoved(position);
         }
     }
 
     public NotificationList getItem(int position) {
-        return chatUserResults.get(position);
+        return notifications.get(position);
     }
 
     public void showRetry(boolean show, @Nullable String errorMsg) {
         retryPageLoad = show;
         // Only refreshes the last row. The stored flag and message are not used in this adapter's
         // binding.
-        notifyItemChanged(chatUserResults.size() - 1);
+        notifyItemChanged(notifications.size() - 1);
 
         if (errorMsg != null)
             this.errorMsg = errorMsg;

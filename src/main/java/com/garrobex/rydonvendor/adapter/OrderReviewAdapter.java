@@ -55,33 +55,33 @@ public class OrderReviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * change the caller's list too. Each one sets only one of listener, orderReviewActivity and
      * serviceDetailsActivity, and leaves the other two null.
      */
-    public OrderReviewAdapter(Context context, List<AllCustomOffset> inviteNotificationResults,
+    public OrderReviewAdapter(Context context, List<AllCustomOffset> results,
                               OnListItemClickListener listener) {
         this.context = context;
-        this.reviewsResults = inviteNotificationResults;
+        this.reviewsResults = results;
         this.listener = listener;
     }
 
-    public OrderReviewAdapter(Context mcontext, List<AllCustomOffset> inviteNotificationResults,
+    public OrderReviewAdapter(Context mcontext, List<AllCustomOffset> results,
                               OrderReviewActivity orderReviewActivity) {
         context = mcontext;
-        this.reviewsResults = inviteNotificationResults;
+        this.reviewsResults = results;
         this.orderReviewActivity=orderReviewActivity;
     }
 
-    public OrderReviewAdapter(Context mcontext, List<AllCustomOffset> inviteNotificationResults,
+    public OrderReviewAdapter(Context mcontext, List<AllCustomOffset> results,
                               ServiceDetailsActivity serviceDetailsActivity) {
         context = mcontext;
-        this.reviewsResults = inviteNotificationResults;
+        this.reviewsResults = results;
         this.serviceDetailsActivity=serviceDetailsActivity;
     }
 
-    public List<AllCustomOffset> getInviteNotificationResults() {
+    public List<AllCustomOffset> getReviewsResults() {
         return reviewsResults;
     }
 
-    public void setInviteNotificationResults(List<AllCustomOffset> reviewsResults1) {
-        this.reviewsResults = reviewsResults1;
+    public void setReviewsResults(List<AllCustomOffset> results) {
+        this.reviewsResults = results;
     }
 
     @Override
@@ -109,29 +109,29 @@ public class OrderReviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // The item is fetched before the type switch, so the footer row also needs a real entry in
         // the list at its position.
-        AllCustomOffset notificationResult = reviewsResults.get(position);
+        AllCustomOffset orderItem = reviewsResults.get(position);
         // This logs item 0 on every bind, not the item being bound. It needs a non-empty list,
         // which holds whenever a row is bound.
         System.out.println("result>>>>>>> " + Utils.getStringFromBean(reviewsResults.get(0)));
         switch (getItemViewType(position)) {
             case ITEM:
-                NotificationListDetails moviesVH = (NotificationListDetails) holder;
+                NotificationListDetails itemHolder = (NotificationListDetails) holder;
                 // A failure while setting any text, such as a null holder view, is printed and
                 // skipped. Fields set before the failure keep their new values, and later fields
                 // keep the recycled row's old values.
                 try {
-                    moviesVH.ctvName.setText(notificationResult.getTitle());
-                    moviesVH.ctvDiscountedPrice.setText(notificationResult.getDisPrice());
-                    moviesVH.ctvPrice.setText(notificationResult.getPrice());
-                    moviesVH.ctvDiscount.setText(notificationResult.getDiscount());
-                    moviesVH.ctvQuantity.setText(notificationResult.getQuantity());
-                    moviesVH.ctvNumBought.setText(notificationResult.getNumBought());
+                    itemHolder.ctvName.setText(orderItem.getTitle());
+                    itemHolder.ctvDiscountedPrice.setText(orderItem.getDisPrice());
+                    itemHolder.ctvPrice.setText(orderItem.getPrice());
+                    itemHolder.ctvDiscount.setText(orderItem.getDiscount());
+                    itemHolder.ctvQuantity.setText(orderItem.getQuantity());
+                    itemHolder.ctvNumBought.setText(orderItem.getNumBought());
                     // The paint flag is OR-ed in, so it stays set on recycled rows. The original
                     // price always shows struck through.
-                    moviesVH.ctvPrice.setPaintFlags(moviesVH.ctvPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-                    Glide.with(context).load(notificationResult.getImgId())
+                    itemHolder.ctvPrice.setPaintFlags(itemHolder.ctvPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                    Glide.with(context).load(orderItem.getImgId())
                             .error(R.mipmap.ic_launcher)
-                            .placeholder(R.mipmap.ic_launcher).into(moviesVH.ivImg);
+                            .placeholder(R.mipmap.ic_launcher).into(itemHolder.ivImg);
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -160,8 +160,8 @@ public class OrderReviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * This swaps in a new list object and redraws everything. Later add and remove calls then
      * change this new list.
      */
-    public void updateList(List<AllCustomOffset> inviteNotificationResults) {
-        this.reviewsResults = inviteNotificationResults;
+    public void updateList(List<AllCustomOffset> results) {
+        this.reviewsResults = results;
         notifyDataSetChanged();
     }
 
@@ -177,8 +177,8 @@ public class OrderReviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         notifyItemInserted(reviewsResults.size() - 1);
     }
 
-    public void addAll(List<AllCustomOffset> moveResults) {
-        for (AllCustomOffset result : moveResults) {
+    public void addAll(List<AllCustomOffset> results) {
+        for (AllCustomOffset result : results) {
             add(result);
         }
     }

@@ -37,7 +37,7 @@ public class PackagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      */
     public static HashSet<String> hashSet = new HashSet<>();
     private Context context;
-    private List<AllCustomOffset> reviewsResults;
+    private List<AllCustomOffset> packages;
 
     private static final int ITEM = 0;
     private static final int LOADING = 1;
@@ -51,26 +51,26 @@ public class PackagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * The list is kept by reference, so the helper methods change the caller's list. Only one of
      * listener and serviceDetailsActivity is set.
      */
-    public PackagesAdapter(Context context, List<AllCustomOffset> inviteNotificationResults,
+    public PackagesAdapter(Context context, List<AllCustomOffset> results,
                               OnListItemClickListener listener) {
         this.context = context;
-        this.reviewsResults = inviteNotificationResults;
+        this.packages = results;
         this.listener = listener;
     }
 
-    public PackagesAdapter(Context mcontext, List<AllCustomOffset> inviteNotificationResults,
+    public PackagesAdapter(Context mcontext, List<AllCustomOffset> results,
                               ServiceDetailsActivity serviceDetailsActivity) {
         context = mcontext;
-        this.reviewsResults = inviteNotificationResults;
+        this.packages = results;
         this.serviceDetailsActivity=serviceDetailsActivity;
     }
 
-    public List<AllCustomOffset> getInviteNotificationResults() {
-        return reviewsResults;
+    public List<AllCustomOffset> getPackages() {
+        return packages;
     }
 
-    public void setInviteNotificationResults(List<AllCustomOffset> reviewsResults1) {
-        this.reviewsResults = reviewsResults1;
+    public void setPackages(List<AllCustomOffset> results) {
+        this.packages = results;
     }
 
     @Override
@@ -97,21 +97,21 @@ public class PackagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // The footer position must also hold a real entry, because it is read before the type
         // check.
-        AllCustomOffset notificationResult = reviewsResults.get(position);
+        AllCustomOffset packageItem = packages.get(position);
         // This logs the first item on every bind, whatever the position.
-        System.out.println("result>>>>>>> " + Utils.getStringFromBean(reviewsResults.get(0)));
+        System.out.println("result>>>>>>> " + Utils.getStringFromBean(packages.get(0)));
         switch (getItemViewType(position)) {
             case ITEM:
-                NotificationListDetails moviesVH = (NotificationListDetails) holder;
+                NotificationListDetails itemHolder = (NotificationListDetails) holder;
                 // An exception leaves any fields not yet set showing stale data from the recycled
                 // view.
                 try {
-                    moviesVH.ctvName.setText(notificationResult.getTitle());
-                    moviesVH.ctvDiscountedPrice.setText(notificationResult.getDisPrice());
-                    moviesVH.ctvPrice.setText(notificationResult.getPrice());
-                    moviesVH.ctvDiscount.setText(notificationResult.getDiscount());
-                    moviesVH.ctvNumBought.setText(notificationResult.getNumBought());
-                    moviesVH.ctvPrice.setPaintFlags(moviesVH.ctvPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                    itemHolder.ctvName.setText(packageItem.getTitle());
+                    itemHolder.ctvDiscountedPrice.setText(packageItem.getDisPrice());
+                    itemHolder.ctvPrice.setText(packageItem.getPrice());
+                    itemHolder.ctvDiscount.setText(packageItem.getDiscount());
+                    itemHolder.ctvNumBought.setText(packageItem.getNumBought());
+                    itemHolder.ctvPrice.setPaintFlags(itemHolder.ctvPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -125,18 +125,18 @@ public class PackagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public int getItemCount() {
-        return reviewsResults == null ? 0 : reviewsResults.size();
+        return packages == null ? 0 : packages.size();
     }
 
     @Override
     public int getItemViewType(int position) {
         // The last position is the footer only while isLoadingAdded is true. Nothing in this class
         // sets it to true.
-        return (position == reviewsResults.size() - 1 && isLoadingAdded) ? LOADING : ITEM;
+        return (position == packages.size() - 1 && isLoadingAdded) ? LOADING : ITEM;
     }
 
-    public void updateList(List<AllCustomOffset> inviteNotificationResults) {
-        this.reviewsResults = inviteNotificationResults;
+    public void updateList(List<AllCustomOffset> results) {
+        this.packages = results;
         notifyDataSetChanged();
     }
 
@@ -147,21 +147,21 @@ public class PackagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * */
 
     public void add(AllCustomOffset r) {
-        reviewsResults.add(r);
-        notifyItemInserted(reviewsResults.size() - 1);
+        packages.add(r);
+        notifyItemInserted(packages.size() - 1);
     }
 
-    public void addAll(List<AllCustomOffset> moveResults) {
-        for (AllCustomOffset result : moveResults) {
+    public void addAll(List<AllCustomOffset> results) {
+        for (AllCustomOffset result : results) {
             add(result);
         }
     }
 
     public void remove(AllCustomOffset r) {
         // Only the first element equal to r is removed. A missing element is a no-op.
-        int position = reviewsResults.indexOf(r);
+        int position = packages.indexOf(r);
         if (position > -1) {
-            reviewsResults.remove(position);
+            packages.remove(position);
             notifyItemRemoved(position);
         }
     }
@@ -187,16 +187,16 @@ public class PackagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      */
     public void removeLoadingFooter() {
         isLoadingAdded = false;
-        int position = reviewsResults.size() - 1;
+        int position = packages.size() - 1;
         AllCustomOffset result = getItem(position);
         if (result != null) {
-            reviewsResults.remove(position);
+            packages.remove(position);
             notifyItemRemoved(position);
         }
     }
 
     public AllCustomOffset getItem(int position) {
-        return reviewsResults.get(position);
+        return packages.get(position);
     }
 
 
@@ -205,7 +205,7 @@ public class PackagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      */
     public void showRetry(boolean show, @Nullable String errorMsg) {
         retryPageLoad = show;
-        notifyItemChanged(reviewsResults.size() - 1);
+        notifyItemChanged(packages.size() - 1);
         if (errorMsg != null) this.errorMsg = errorMsg;
     }
 
