@@ -34,19 +34,18 @@ public class CatAdapter extends RecyclerView.Adapter<CatAdapter.ItemRowHolder> {
     }
 
     @Override
-    public ItemRowHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public ItemRowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflates with no parent, so the row's layout params come from the RecyclerView, not the
         // XML root.
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.cat_row, null);
-        ItemRowHolder mh = new ItemRowHolder(v);
-        return mh;
+        return new ItemRowHolder(v);
     }
 
     @Override
-    public void onBindViewHolder(ItemRowHolder itemRowHolder, int i) {
+    public void onBindViewHolder(ItemRowHolder itemRowHolder, int position) {
 
-        final String sectionName = dataList.get(i).getNotiTitle();
-        ArrayList<SubcategoryDetail> singleSectionItems = dataList.get(i).getNotiDetails();
+        final String sectionName = dataList.get(position).getNotiTitle();
+        ArrayList<SubcategoryDetail> singleSectionItems = dataList.get(position).getNotiDetails();
         itemRowHolder.notiTitle.setText(sectionName);
 
         // A new inner adapter and layout manager are built on every bind, so nested state does not
@@ -56,7 +55,7 @@ public class CatAdapter extends RecyclerView.Adapter<CatAdapter.ItemRowHolder> {
         itemRowHolder.rcvNotiDetails.setHasFixedSize(true);
         itemRowHolder.rcvNotiDetails.setLayoutManager(new GridLayoutManager(mContext, 2));
         itemRowHolder.rcvNotiDetails.setAdapter(itemListDataAdapter);
-        Log.e("position", String.valueOf(i));
+        Log.e("position", String.valueOf(position));
     }
 
     @Override

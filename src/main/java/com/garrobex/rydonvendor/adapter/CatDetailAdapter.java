@@ -39,14 +39,13 @@ public class CatDetailAdapter extends RecyclerView.Adapter<CatDetailAdapter.Sing
     @Override
     public SingleItemRowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.cat_item_row, null);
-        SingleItemRowHolder mh = new SingleItemRowHolder(v);
-        return mh;
+        return new SingleItemRowHolder(v);
     }
 
     @Override
-    public void onBindViewHolder(SingleItemRowHolder holder, int i) {
+    public void onBindViewHolder(SingleItemRowHolder holder, int position) {
 
-        SubcategoryDetail singleItem = itemsList.get(i);
+        SubcategoryDetail singleItem = itemsList.get(position);
 
         // trim() throws if a title is null.
         holder.ctvTitle.setText(singleItem.getTitle().trim());

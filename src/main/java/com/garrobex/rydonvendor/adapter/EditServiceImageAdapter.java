@@ -32,19 +32,18 @@ public class EditServiceImageAdapter extends RecyclerView.Adapter<EditServiceIma
     }
 
     @Override
-    public ItemRowHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ItemRowHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.edit_img_row, null);
-        ItemRowHolder mh = new ItemRowHolder(v);
-        return mh;
+        return new ItemRowHolder(v);
     }
 
 
     @Override
-    public void onBindViewHolder(final ItemRowHolder itemRowHolder, int i) {
+    public void onBindViewHolder(final ItemRowHolder itemRowHolder, int position) {
         // Positions beyond dataList have no image: the background gets the gray camera and the
         // image view is cleared, so a recycled holder shows no old image.
-        if (dataList.size() > i) {
-            Glide.with(mContext).load(dataList.get(i).getImage()).error(R.mipmap.ic_launcher)
+        if (dataList.size() > position) {
+            Glide.with(mContext).load(dataList.get(position).getImage()).error(R.mipmap.ic_launcher)
                     .placeholder(R.drawable.ic_camera_white).into(itemRowHolder.imageView);
         } else {
             Glide.with(mContext).clear(itemRowHolder.imageView);
@@ -52,7 +51,7 @@ public class EditServiceImageAdapter extends RecyclerView.Adapter<EditServiceIma
                     .placeholder(R.drawable.ic_camera_white).into(itemRowHolder.imageBack);
         }
 
-        itemRowHolder.viewholder.setOnClickListener(new View.OnClickListener() {
+        itemRowHolder.slotView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The callback receives the slot's image view so it can put the picked image
@@ -80,7 +79,7 @@ public class EditServiceImageAdapter extends RecyclerView.Adapter<EditServiceIma
         protected ImageView imageBack;
         protected ImageView deleteImg;
         protected RoundedImageView imageView;
-        View viewholder;
+        View slotView;
 
         public ItemRowHolder(View view) {
             super(view);
@@ -88,7 +87,7 @@ public class EditServiceImageAdapter extends RecyclerView.Adapter<EditServiceIma
             this.deleteImg = view.findViewById(R.id.imgDelete);
             this.imageBack = view.findViewById(R.id.imageBack);
             this.imageView = view.findViewById(R.id.productImg);
-            this.viewholder = view;
+            this.slotView = view;
         }
 
     }

@@ -66,8 +66,8 @@ public class FaqDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 viewHolder = new NotificationListDetails(viewItem);
                 break;
             case LOADING:
-                View v2 = inflater.inflate(R.layout.item_progress, parent, false);
-                viewHolder = new LoadingVH(v2);
+                View progressView = inflater.inflate(R.layout.item_progress, parent, false);
+                viewHolder = new LoadingVH(progressView);
                 break;
             default:
                 break;

@@ -44,12 +44,11 @@ public class HomeSubCatAdapter extends RecyclerView.Adapter<HomeSubCatAdapter.Si
     }
 
     @Override
-    public SingleItemRowHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public SingleItemRowHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Inflated without a parent, so layout params from the row's root are not applied by the
         // parent.
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.homecat_item_row, null);
-        SingleItemRowHolder mh = new SingleItemRowHolder(v);
-        return mh;
+        return new SingleItemRowHolder(v);
     }
 
     @Override
@@ -82,11 +81,11 @@ public class HomeSubCatAdapter extends RecyclerView.Adapter<HomeSubCatAdapter.Si
         holder.rlDetails.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent2 = new Intent(mContext, ServiceDetailsActivity.class);
+                Intent intent = new Intent(mContext, ServiceDetailsActivity.class);
                 // CLEAR_TASK together with NEW_TASK would clear the task; without NEW_TASK, as
                 // here, it has no effect, leaving CLEAR_TOP to act.
-                intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                mContext.startActivity(intent2);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                mContext.startActivity(intent);
             }
         });
     }

@@ -91,35 +91,35 @@ public class ListingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             itemHolder.rlDetails.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent2 = new Intent(mContext, ServiceDetailsActivity.class);
-                    intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    Intent intent = new Intent(mContext, ServiceDetailsActivity.class);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     // The click handlers read itemsList by the bound position at click time, so if
                     // the list changes without a rebind the extras may come from a different item.
-                    intent2.putExtra("vendor_id", itemsList.get(pos).getVendor_id());
-                    intent2.putExtra("item_id", itemsList.get(pos).getId());
-                    intent2.putExtra("type", itemsList.get(pos).getType());
-                    mContext.startActivity(intent2);
+                    intent.putExtra("vendor_id", itemsList.get(pos).getVendor_id());
+                    intent.putExtra("item_id", itemsList.get(pos).getId());
+                    intent.putExtra("type", itemsList.get(pos).getType());
+                    mContext.startActivity(intent);
                 }
             });
             itemHolder.ctvRatingDetail.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent2 = new Intent(mContext, AllCustomerReviewsActivity.class);
-                    intent2.putExtra("itemid", itemsList.get(pos).getId());
-                    intent2.putExtra("type", itemsList.get(pos).getType());
-                    intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                    mContext.startActivity(intent2);
+                    Intent intent = new Intent(mContext, AllCustomerReviewsActivity.class);
+                    intent.putExtra("itemid", itemsList.get(pos).getId());
+                    intent.putExtra("type", itemsList.get(pos).getType());
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    mContext.startActivity(intent);
                 }
             });
             itemHolder.ctvEdit.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent2 = new Intent(mContext, EditServiceActivity.class);
-                    intent2.putExtra("itemid", itemsList.get(pos).getId());
-                    intent2.putExtra("type", itemsList.get(pos).getType());
-                    intent2.putExtra("type2", "update");
-                    intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                    mContext.startActivity(intent2);
+                    Intent intent = new Intent(mContext, EditServiceActivity.class);
+                    intent.putExtra("itemid", itemsList.get(pos).getId());
+                    intent.putExtra("type", itemsList.get(pos).getType());
+                    intent.putExtra("type2", "update");
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    mContext.startActivity(intent);
                 }
             });
         } else {

@@ -57,16 +57,16 @@ public class MyOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder viewHolder = null;
-        View v1;
+        View view;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         switch (viewType) {
             case ITEM:
-                v1 = inflater.inflate(R.layout.my_order_row, parent, false);
-                viewHolder = new NotificationListDetails(v1);
+                view = inflater.inflate(R.layout.my_order_row, parent, false);
+                viewHolder = new NotificationListDetails(view);
                 break;
             case LOADING:
-                v1 = inflater.inflate(R.layout.item_progress, parent, false);
-                viewHolder = new LoadingVH(v1);
+                view = inflater.inflate(R.layout.item_progress, parent, false);
+                viewHolder = new LoadingVH(view);
                 break;
         }
         return viewHolder;

@@ -92,13 +92,13 @@ public class OrderReviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         switch (viewType) {
             case ITEM:
-                View v1 = inflater.inflate(R.layout.order_row, parent, false);
-                viewHolder = new NotificationListDetails(v1);
+                View itemView = inflater.inflate(R.layout.order_row, parent, false);
+                viewHolder = new NotificationListDetails(itemView);
                 break;
 
             case LOADING:
-                View v2 = inflater.inflate(R.layout.item_progress, parent, false);
-                viewHolder = new LoadingVH(v2);
+                View progressView = inflater.inflate(R.layout.item_progress, parent, false);
+                viewHolder = new LoadingVH(progressView);
                 break;
         }
         return viewHolder;

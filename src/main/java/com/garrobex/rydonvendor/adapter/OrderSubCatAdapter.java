@@ -43,16 +43,15 @@ public class OrderSubCatAdapter extends RecyclerView.Adapter<OrderSubCatAdapter.
         // This inflates with a null parent, so the root's layout params from the XML are dropped
         // and the RecyclerView supplies default ones.
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.ordercat_item_row, null);
-        SingleItemRowHolder mh = new SingleItemRowHolder(v);
-        return mh;
+        return new SingleItemRowHolder(v);
     }
 
     @Override
-    public void onBindViewHolder(SingleItemRowHolder holder, final int i) {
+    public void onBindViewHolder(SingleItemRowHolder holder, final int position) {
 
         // Each getter is trimmed directly, so a null name, price or discounted price throws during
         // bind. Nothing catches it here.
-        final OrderDetailModel.Product_coupon_list singleItem = itemsList.get(i);
+        final OrderDetailModel.Product_coupon_list singleItem = itemsList.get(position);
         holder.ctvTitle.setText(singleItem.getItem_name().trim());
         holder.ctvPrice.setText(singleItem.getItem_price().trim());
         holder.ctvDiscountedPrice.setText(singleItem.getItem_discounted_price().trim());

@@ -80,13 +80,13 @@ public class PackagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         switch (viewType) {
             case ITEM:
-                View v1 = inflater.inflate(R.layout.package_row, parent, false);
-                viewHolder = new NotificationListDetails(v1);
+                View itemView = inflater.inflate(R.layout.package_row, parent, false);
+                viewHolder = new NotificationListDetails(itemView);
                 break;
 
             case LOADING:
-                View v2 = inflater.inflate(R.layout.item_progress, parent, false);
-                viewHolder = new LoadingVH(v2);
+                View progressView = inflater.inflate(R.layout.item_progress, parent, false);
+                viewHolder = new LoadingVH(progressView);
                 break;
         }
         return viewHolder;

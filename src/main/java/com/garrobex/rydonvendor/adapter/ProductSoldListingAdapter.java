@@ -59,12 +59,12 @@ public class ProductSoldListingAdapter extends RecyclerView.Adapter<RecyclerView
             case VIEW_ITEM:
                 // Inflating with a null parent means the row layout's own layout params are
                 // dropped.
-                View v1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.sold_product_item_row, null);
-                viewHolder = new SingleItemRowHolder(v1);
+                View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.sold_product_item_row, null);
+                viewHolder = new SingleItemRowHolder(itemView);
                 break;
             case VIEW_PROG:
-                View v2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_progress, null);
-                viewHolder = new LoadingVH(v2);
+                View progressView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_progress, null);
+                viewHolder = new LoadingVH(progressView);
 
                 break;
         }

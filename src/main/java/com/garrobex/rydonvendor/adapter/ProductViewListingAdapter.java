@@ -58,12 +58,12 @@ public class ProductViewListingAdapter extends RecyclerView.Adapter<RecyclerView
         switch (viewType) {
             case VIEW_ITEM:
                 // Reuses the sold-product row; only the quantity label and value change.
-                View v1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.sold_product_item_row, null);
-                viewHolder = new SingleItemRowHolder(v1);
+                View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.sold_product_item_row, null);
+                viewHolder = new SingleItemRowHolder(itemView);
                 break;
             case VIEW_PROG:
-                View v2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_progress, null);
-                viewHolder = new LoadingVH(v2);
+                View progressView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_progress, null);
+                viewHolder = new LoadingVH(progressView);
 
                 break;
         }

@@ -36,8 +36,7 @@ public class SubCatAdapter extends RecyclerView.Adapter<SubCatAdapter.ItemRowHol
     @Override
     public SubCatAdapter.ItemRowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.subcat_row, null);
-        ItemRowHolder mh = new ItemRowHolder(v);
-        return mh;
+        return new ItemRowHolder(v);
     }
 
     @Override
