@@ -82,7 +82,7 @@ public class CategorySpinner extends ArrayAdapter<Datum> {
      * Receives the tapped position, the category id and the category name, in that order.
      */
     public interface ItemsClick {
-        void OnClick(int i, String CAT_ID, String CATEGORY);
+        void OnClick(int position, String categoryId, String categoryName);
     }
 
     static class ViewHolder {

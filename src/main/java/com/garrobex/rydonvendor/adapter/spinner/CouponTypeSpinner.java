@@ -19,7 +19,7 @@ import java.util.List;
 public class CouponTypeSpinner extends ArrayAdapter<String> {
     LayoutInflater inflater;
     private Activity activity;
-    List<String> categoryData;
+    List<String> couponTypes;
     CategorySpinner.ViewHolder holder = null;
     ItemsClick itemsClick;
     String CAT_ID = "";
@@ -31,7 +31,7 @@ public class CouponTypeSpinner extends ArrayAdapter<String> {
     public CouponTypeSpinner(Context context, int textViewResourceId, List<String> list, ItemsClick itemsClick) {
         super(context, textViewResourceId, list);
         this.inflater = ((Activity) context).getLayoutInflater();
-        this.categoryData = list;
+        this.couponTypes = list;
         this.itemsClick = itemsClick;
     }
 
@@ -53,7 +53,7 @@ public class CouponTypeSpinner extends ArrayAdapter<String> {
      * been built by an adapter that tags rows with that holder type.
      */
     public View getCustomView(int position, View view, ViewGroup viewGroup) {
-        final String listItem = categoryData.get(position);
+        final String listItem = couponTypes.get(position);
         if (view == null) {
             this.holder = new CategorySpinner.ViewHolder();
             view = this.inflater.inflate(R.layout.view_spinner_item, viewGroup, false);
@@ -80,7 +80,7 @@ public class CouponTypeSpinner extends ArrayAdapter<String> {
      * Receives the tapped position and the string shown in that row.
      */
     public interface ItemsClick {
-        void OnClick(int i, String CATEGORY);
+        void OnClick(int position, String couponType);
     }
 
     static class ViewHolder {

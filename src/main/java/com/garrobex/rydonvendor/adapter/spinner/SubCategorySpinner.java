@@ -20,7 +20,7 @@ import java.util.List;
 public class SubCategorySpinner extends ArrayAdapter<Datum> {
     LayoutInflater inflater;
     private Activity activity;
-    List<Datum> categoryData;
+    List<Datum> subCategoryData;
     CategorySpinner.ViewHolder holder = null;
     ItemsClick itemsClick;
     String CAT_ID = "";
@@ -32,7 +32,7 @@ public class SubCategorySpinner extends ArrayAdapter<Datum> {
     public SubCategorySpinner(Context context, int textViewResourceId, List<Datum> list, ItemsClick itemsClick) {
         super(context, textViewResourceId, list);
         this.inflater = ((Activity) context).getLayoutInflater();
-        this.categoryData = list;
+        this.subCategoryData = list;
         this.itemsClick = itemsClick;
     }
 
@@ -54,7 +54,7 @@ public class SubCategorySpinner extends ArrayAdapter<Datum> {
      * other spinner adapters that use the same layout.
      */
     public View getCustomView(int position, View view, ViewGroup viewGroup) {
-        final Datum listItem = categoryData.get(position);
+        final Datum listItem = subCategoryData.get(position);
         if (view == null) {
             this.holder = new CategorySpinner.ViewHolder();
             view = this.inflater.inflate(R.layout.view_spinner_item, viewGroup, false);
@@ -82,7 +82,7 @@ public class SubCategorySpinner extends ArrayAdapter<Datum> {
      * Receives the position, the sub-category name and the sub-category id, in that order.
      */
     public interface ItemsClick {
-        void OnClick(int i, String CATEGORY, String CAT_ID);
+        void OnClick(int position, String subCategoryName, String subCategoryId);
     }
 
     static class ViewHolder {
