@@ -25,12 +25,12 @@ public class CatAdapter extends RecyclerView.Adapter<CatAdapter.ItemRowHolder> {
 
     private ArrayList<Result> dataList;
     private Context mContext;
-    ScannerFragment categoryFragment;
+    ScannerFragment scannerFragment;
 
-    public CatAdapter(Context context, ArrayList<Result> dataList, ScannerFragment categoryFragment) {
+    public CatAdapter(Context context, ArrayList<Result> dataList, ScannerFragment scannerFragment) {
         this.dataList = dataList;
         this.mContext = context;
-        this.categoryFragment = categoryFragment;
+        this.scannerFragment = scannerFragment;
     }
 
     @Override
@@ -50,7 +50,7 @@ public class CatAdapter extends RecyclerView.Adapter<CatAdapter.ItemRowHolder> {
 
         // A new inner adapter and layout manager are built on every bind, so nested state does not
         // carry across recycling.
-        CatDetailAdapter itemListDataAdapter = new CatDetailAdapter(mContext, singleSectionItems, categoryFragment);
+        CatDetailAdapter itemListDataAdapter = new CatDetailAdapter(mContext, singleSectionItems, scannerFragment);
 
         itemRowHolder.rcvNotiDetails.setHasFixedSize(true);
         itemRowHolder.rcvNotiDetails.setLayoutManager(new GridLayoutManager(mContext, 2));

@@ -28,12 +28,12 @@ public class CatDetailAdapter extends RecyclerView.Adapter<CatDetailAdapter.Sing
     private ArrayList<SubcategoryDetail> itemsList;
     private Context mContext;
     PopupWindow mpopup;
-    ScannerFragment categoryFragment;
+    ScannerFragment scannerFragment;
 
-    public CatDetailAdapter(Context context, ArrayList<SubcategoryDetail> itemsList, ScannerFragment categoryFragment) {
+    public CatDetailAdapter(Context context, ArrayList<SubcategoryDetail> itemsList, ScannerFragment scannerFragment) {
         this.itemsList = itemsList;
         this.mContext = context;
-        this.categoryFragment = categoryFragment;
+        this.scannerFragment = scannerFragment;
     }
 
     @Override

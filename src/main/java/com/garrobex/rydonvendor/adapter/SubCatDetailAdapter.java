@@ -42,10 +42,10 @@ public class SubCatDetailAdapter extends RecyclerView.Adapter<SubCatDetailAdapte
     /**
      * The fragment is kept in wishlistFragment, which is never read.
      */
-    public SubCatDetailAdapter(Context context, ArrayList<SubcategoryDetail> itemsList, ListingFragment activity) {
+    public SubCatDetailAdapter(Context context, ArrayList<SubcategoryDetail> itemsList, ListingFragment listingFragment) {
         this.itemsList = itemsList;
         this.mContext = context;
-        this.wishlistFragment = activity;
+        this.wishlistFragment = listingFragment;
     }
 
     @Override
