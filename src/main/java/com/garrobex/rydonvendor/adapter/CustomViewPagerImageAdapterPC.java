@@ -16,7 +16,7 @@ import com.garrobex.rydonvendor.R;
 import java.util.List;
 
 /**
- * Pages are image entries from _imagePaths; each page is the inflated row_gallery_image layout,
+ * Pages are image entries from imageIds; each page is the inflated row_gallery_image layout,
  * whose root must be a RelativeLayout because isViewFromObject and destroyItem cast the page
  * object to it.
  */
@@ -25,18 +25,18 @@ public class CustomViewPagerImageAdapterPC extends PagerAdapter {
     LayoutInflater mLayoutInflater;
     private static LayoutInflater inflater = null;
     public static String name;
-    private List<Integer> _imagePaths;
+    private List<Integer> imageIds;
     public static String jobID;
 
-    public CustomViewPagerImageAdapterPC(Activity context, List<Integer> _imagePaths) {
+    public CustomViewPagerImageAdapterPC(Activity context, List<Integer> imageIds) {
         mContext = context;
-        this._imagePaths = _imagePaths;
+        this.imageIds = imageIds;
         mLayoutInflater = (LayoutInflater) mContext.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
     }
 
     @Override
     public int getCount() {
-        return _imagePaths.size();
+        return imageIds.size();
     }
 
     @Override
@@ -53,7 +53,7 @@ public class CustomViewPagerImageAdapterPC extends PagerAdapter {
 
         ImageView imageView = itemView.findViewById(R.id.img_product);
         // Each entry is a drawable resource id, loaded as such.
-        Glide.with(mContext).load(_imagePaths.get(position))
+        Glide.with(mContext).load(imageIds.get(position))
                 .error(R.mipmap.ic_launcher)
                 .placeholder(R.mipmap.ic_launcher).into(imageView);
 
