@@ -65,7 +65,6 @@ public class CatHorizontalAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        int layoutId;
         RecyclerView.ViewHolder holder = null;
 
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
@@ -77,8 +76,7 @@ public class CatHorizontalAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                 break;
             case ITEM://layout for regular items
-                layoutId = R.layout.cat_item_row_horizo;
-                View itemView = inflater.inflate(layoutId, parent, false);
+                View itemView = inflater.inflate(R.layout.cat_item_row_horizo, parent, false);
                 holder = new NotificationListDetails(itemView);
                 break;
 
@@ -94,9 +92,8 @@ public class CatHorizontalAdapter extends RecyclerView.Adapter<RecyclerView.View
         final MyCouponOffset result = couponResults.get(position);
         // Reads element 0 on every bind, which relies on the list being non-empty.
         System.out.println("result>>>>>>> " + Utils.getStringFromBean(couponResults.get(0)));
-        int holderType = getItemViewType(position);
 
-        switch (holderType) {
+        switch (getItemViewType(position)) {
             case ITEM:
                 final NotificationListDetails itemHolder = (NotificationListDetails) holder;
                 // Any failure while binding a row, such as a non-numeric image id, is printed and
