@@ -86,28 +86,28 @@ public class AllCustomerReviewsAdapter extends RecyclerView.Adapter<RecyclerView
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The review is read before the view type is checked, so the footer position must still
         // hold a review in reviewsList.
-        final CustomerReviewsModel.Allcustomer_review reviews = reviewsList.get(position);
+        final CustomerReviewsModel.Allcustomer_review review = reviewsList.get(position);
         switch (getItemViewType(position)) {
             case ITEM:
                 NotificationListDetails notificationListDetails = (NotificationListDetails) holder;
                 try {
 
-                    notificationListDetails.ctvName.setText(reviews.getUser_name());
-                    notificationListDetails.ctvDesc.setText(reviews.getCustomer_review());
-                    notificationListDetails.ctvRating.setText(reviews.getRating() + "/5");
+                    notificationListDetails.ctvName.setText(review.getUser_name());
+                    notificationListDetails.ctvDesc.setText(review.getCustomer_review());
+                    notificationListDetails.ctvRating.setText(review.getRating() + "/5");
 
                     // Only the part before the first space of created_date is shown, e.g.
                     // "2020-01-05 10:30:00" gives the date part.
-                    String[] dateParts = reviews.getCreated_date().split(" ");
+                    String[] dateParts = review.getCreated_date().split(" ");
                     notificationListDetails.ctvLikes.setText(dateParts[0]);
 
                     // A non-numeric rating throws here and is caught below; the fields already set
                     // stay filled and the image is not loaded.
-                    notificationListDetails.ratingBar.setRating(Float.parseFloat(reviews.getRating()));
+                    notificationListDetails.ratingBar.setRating(Float.parseFloat(review.getRating()));
 
                     Glide.with(context).
                             load(
-                                    reviews.getUser_profile_image())
+                                    review.getUser_profile_image())
                             .error(R.mipmap.ic_launcher).
                             placeholder(R.mipmap.ic_launcher)
                             .into(notificationListDetails.ivCustomer);
