@@ -49,9 +49,8 @@ public class CatDetailAdapter extends RecyclerView.Adapter<CatDetailAdapter.Sing
 
         // trim() throws if a title is null.
         holder.ctvTitle.setText(singleItem.getTitle().trim());
-        // The image id is parsed as an integer resource, so a non-numeric value throws
-        // NumberFormatException.
-        Glide.with(mContext).load(Integer.valueOf(singleItem.getImgId())).error(R.mipmap.ic_launcher).placeholder(R.mipmap.ic_launcher).into(holder.ivCatItem);
+        // The image id is a drawable resource id, loaded as such.
+        Glide.with(mContext).load(singleItem.getImgId()).error(R.mipmap.ic_launcher).placeholder(R.mipmap.ic_launcher).into(holder.ivCatItem);
 
 
     }

@@ -96,12 +96,11 @@ public class CatHorizontalAdapter extends RecyclerView.Adapter<RecyclerView.View
         switch (getItemViewType(position)) {
             case ITEM:
                 final NotificationListDetails itemHolder = (NotificationListDetails) holder;
-                // Any failure while binding a row, such as a non-numeric image id, is printed and
-                // the row is left partly bound.
+                // Any failure while binding a row is printed and the row is left partly bound.
                 try {
                     itemHolder.ctvTitle.setText(result.getTitle());
 
-                    Glide.with(context).load(Integer.valueOf(result.getImgId())).error(R.mipmap.ic_launcher).placeholder(R.mipmap.ic_launcher).into(itemHolder.ivCatItem);
+                    Glide.with(context).load(result.getImgId()).error(R.mipmap.ic_launcher).placeholder(R.mipmap.ic_launcher).into(itemHolder.ivCatItem);
 
                     // Only the first row shows the extra view.
                     if (position == 0) {

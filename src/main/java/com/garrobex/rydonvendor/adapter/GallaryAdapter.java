@@ -107,10 +107,9 @@ public class GallaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             case ITEM:
                 final NotificationListDetails myHolder = (NotificationListDetails) holder;
                 try {
-                    // getImgId is parsed as an integer resource id; a non-numeric value throws, is
-                    // caught below, and leaves the placeholder-free image view as it was.
+                    // getImgId is a drawable resource id, loaded as such.
                     Glide.with(context)
-                            .load(Integer.valueOf(result.getImgId()))
+                            .load(result.getImgId())
                             .error(R.mipmap.ic_launcher)
                             .placeholder(R.mipmap.ic_launcher)
                             .into(myHolder.ivGallary);
