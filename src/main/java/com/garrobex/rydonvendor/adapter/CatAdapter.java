@@ -25,38 +25,37 @@ public class CatAdapter extends RecyclerView.Adapter<CatAdapter.ItemRowHolder> {
 
     private ArrayList<Result> dataList;
     private Context mContext;
-    ScannerFragment categoryFragment;
+    ScannerFragment scannerFragment;
 
-    public CatAdapter(Context context, ArrayList<Result> dataList, ScannerFragment categoryFragment) {
+    public CatAdapter(Context context, ArrayList<Result> dataList, ScannerFragment scannerFragment) {
         this.dataList = dataList;
         this.mContext = context;
-        this.categoryFragment = categoryFragment;
+        this.scannerFragment = scannerFragment;
     }
 
     @Override
-    public ItemRowHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public ItemRowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflates with no parent, so the row's layout params come from the RecyclerView, not the
         // XML root.
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.cat_row, null);
-        ItemRowHolder mh = new ItemRowHolder(v);
-        return mh;
+        return new ItemRowHolder(v);
     }
 
     @Override
-    public void onBindViewHolder(ItemRowHolder itemRowHolder, int i) {
+    public void onBindViewHolder(ItemRowHolder itemRowHolder, int position) {
 
-        final String sectionName = dataList.get(i).getNotiTitle();
-        ArrayList<SubcategoryDetail> singleSectionItems = dataList.get(i).getNotiDetails();
+        final String sectionName = dataList.get(position).getNotiTitle();
+        ArrayList<SubcategoryDetail> singleSectionItems = dataList.get(position).getNotiDetails();
         itemRowHolder.notiTitle.setText(sectionName);
 
         // A new inner adapter and layout manager are built on every bind, so nested state does not
         // carry across recycling.
-        CatDetailAdapter itemListDataAdapter = new CatDetailAdapter(mContext, singleSectionItems, categoryFragment);
+        CatDetailAdapter itemListDataAdapter = new CatDetailAdapter(mContext, singleSectionItems, scannerFragment);
 
         itemRowHolder.rcvNotiDetails.setHasFixedSize(true);
         itemRowHolder.rcvNotiDetails.setLayoutManager(new GridLayoutManager(mContext, 2));
         itemRowHolder.rcvNotiDetails.setAdapter(itemListDataAdapter);
-        Log.e("position", String.valueOf(i));
+        Log.e("position", String.valueOf(position));
     }
 
     @Override
@@ -71,8 +70,8 @@ public class CatAdapter extends RecyclerView.Adapter<CatAdapter.ItemRowHolder> {
 
         public ItemRowHolder(View view) {
             super(view);
-            this.notiTitle = (CustomTextView) view.findViewById(R.id.ctvTitle);
-            this.rcvNotiDetails = (RecyclerView) view.findViewById(R.id.rcvNotiDetails);
+            this.notiTitle = view.findViewById(R.id.ctvTitle);
+            this.rcvNotiDetails = view.findViewById(R.id.rcvNotiDetails);
 
         }
 

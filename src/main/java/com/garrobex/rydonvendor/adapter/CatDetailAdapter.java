@@ -28,31 +28,29 @@ public class CatDetailAdapter extends RecyclerView.Adapter<CatDetailAdapter.Sing
     private ArrayList<SubcategoryDetail> itemsList;
     private Context mContext;
     PopupWindow mpopup;
-    ScannerFragment categoryFragment;
+    ScannerFragment scannerFragment;
 
-    public CatDetailAdapter(Context context, ArrayList<SubcategoryDetail> itemsList, ScannerFragment categoryFragment) {
+    public CatDetailAdapter(Context context, ArrayList<SubcategoryDetail> itemsList, ScannerFragment scannerFragment) {
         this.itemsList = itemsList;
         this.mContext = context;
-        this.categoryFragment = categoryFragment;
+        this.scannerFragment = scannerFragment;
     }
 
     @Override
     public SingleItemRowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.cat_item_row, null);
-        SingleItemRowHolder mh = new SingleItemRowHolder(v);
-        return mh;
+        return new SingleItemRowHolder(v);
     }
 
     @Override
-    public void onBindViewHolder(SingleItemRowHolder holder, int i) {
+    public void onBindViewHolder(SingleItemRowHolder holder, int position) {
 
-        SubcategoryDetail singleItem = itemsList.get(i);
+        SubcategoryDetail singleItem = itemsList.get(position);
 
         // trim() throws if a title is null.
         holder.ctvTitle.setText(singleItem.getTitle().trim());
-        // The image id is parsed as an integer resource, so a non-numeric value throws
-        // NumberFormatException.
-        Glide.with(mContext).load(Integer.valueOf(singleItem.getImgId())).error(R.mipmap.ic_launcher).placeholder(R.mipmap.ic_launcher).into(holder.ivCatItem);
+        // The image id is a drawable resource id, loaded as such.
+        Glide.with(mContext).load(singleItem.getImgId()).error(R.mipmap.ic_launcher).placeholder(R.mipmap.ic_launcher).into(holder.ivCatItem);
 
 
     }
@@ -70,8 +68,8 @@ public class CatDetailAdapter extends RecyclerView.Adapter<CatDetailAdapter.Sing
         public SingleItemRowHolder(View view) {
             super(view);
 
-            this.ivCatItem = (RoundedImageView) view.findViewById(R.id.ivCatItem);
-            this.ctvTitle = (CustomTextView) view.findViewById(R.id.ctvTitle);
+            this.ivCatItem = view.findViewById(R.id.ivCatItem);
+            this.ctvTitle = view.findViewById(R.id.ctvTitle);
 
 
             view.setOnClickListener(new View.OnClickListener() {

@@ -26,7 +26,7 @@ import java.util.List;
 public class FaqDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private Context context;
-    private List<FaqsDatum.Faqs_list> chatUserResults;
+    private List<FaqsDatum.Faqs_list> faqs;
 
     OnListItemClickListener listener;
     HelpActivity helpActivity;
@@ -41,18 +41,18 @@ public class FaqDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     private String errorMsg;
 
-    public FaqDetailAdapter(Context context, List<FaqsDatum.Faqs_list> chatUserResults, HelpActivity helpActivity) {
+    public FaqDetailAdapter(Context context, List<FaqsDatum.Faqs_list> faqs, HelpActivity helpActivity) {
         this.context = context;
-        this.chatUserResults = chatUserResults;
+        this.faqs = faqs;
         this.helpActivity = helpActivity;
     }
 
-    public List<FaqsDatum.Faqs_list> getInviteNotificationResults() {
-        return chatUserResults;
+    public List<FaqsDatum.Faqs_list> getFaqs() {
+        return faqs;
     }
 
-    public void setInviteNotificationResults(List<FaqsDatum.Faqs_list> results) {
-        this.chatUserResults = results;
+    public void setFaqs(List<FaqsDatum.Faqs_list> results) {
+        this.faqs = results;
     }
 
     @NonNull
@@ -66,8 +66,8 @@ public class FaqDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 viewHolder = new NotificationListDetails(viewItem);
                 break;
             case LOADING:
-                View v2 = inflater.inflate(R.layout.item_progress, parent, false);
-                viewHolder = new LoadingVH(v2);
+                View progressView = inflater.inflate(R.layout.item_progress, parent, false);
+                viewHolder = new LoadingVH(progressView);
                 break;
             default:
                 break;
@@ -77,7 +77,7 @@ public class FaqDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
-        final FaqsDatum.Faqs_list result = chatUserResults.get(position);
+        final FaqsDatum.Faqs_list result = faqs.get(position);
 
 
         switch (getItemViewType(position)) {
@@ -89,11 +89,10 @@ public class FaqDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     myHolder.ctvAns.setVisibility(View.GONE);
                     myHolder.ctvQue.setCompoundDrawablesWithIntrinsicBounds( 0, 0, R.drawable.ic_arrow_down, 0);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        // 63 is passed as the flags argument of the Html.fromHtml overload that
-                        // takes flags, which exists from API 24 (N); older devices use the
-                        // single-argument form.
-                        myHolder.ctvQue.setText(Html.fromHtml(result.getQuestion(), 63));
-                        myHolder.ctvAns.setText(Html.fromHtml(result.getAnswer(), 63));
+                        // The Html.fromHtml overload that takes flags exists from API 24 (N);
+                        // older devices use the single-argument form.
+                        myHolder.ctvQue.setText(Html.fromHtml(result.getQuestion(), Html.FROM_HTML_MODE_COMPACT));
+                        myHolder.ctvAns.setText(Html.fromHtml(result.getAnswer(), Html.FROM_HTML_MODE_COMPACT));
                     } else {
                         myHolder.ctvQue.setText(Html.fromHtml(result.getQuestion()));
                         myHolder.ctvAns.setText(Html.fromHtml(result.getAnswer()));
@@ -129,18 +128,18 @@ public class FaqDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public int getItemCount() {
-        return chatUserResults == null ? 0 : chatUserResults.size();
+        return faqs == null ? 0 : faqs.size();
     }
 
     @Override
     public int getItemViewType(int position) {
         // As in FaqAdapter, the footer reuses the last real entry's position instead of adding a
         // separate row.
-        return (position == chatUserResults.size() - 1 && isLoadingAdded) ? LOADING : ITEM;
+        return (position == faqs.size() - 1 && isLoadingAdded) ? LOADING : ITEM;
     }
 
     public void updateList(List<FaqsDatum.Faqs_list> list) {
-        chatUserResults = list;
+        faqs = list;
         notifyDataSetChanged();
     }
     /*
@@ -148,14 +147,14 @@ public class FaqDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 _________________________________________________________________________________________________
 */
 
-    public void add(FaqsDatum.Faqs_list mc) {
-        chatUserResults.add(mc);
-        notifyItemInserted(chatUserResults.size() - 1);
+    public void add(FaqsDatum.Faqs_list result) {
+        faqs.add(result);
+        notifyItemInserted(faqs.size() - 1);
     }
 
-    public void addAll(List<FaqsDatum.Faqs_list> mcList) {
-        for (FaqsDatum.Faqs_list mc : mcList) {
-            add(mc);
+    public void addAll(List<FaqsDatum.Faqs_list> results) {
+        for (FaqsDatum.Faqs_list result : results) {
+            add(result);
         }
     }
 
@@ -164,15 +163,15 @@ ________________________________________________________________________________
      */
     public void remove(int position) {
         if (position > -1) {
-            chatUserResults.remove(position);
+            faqs.remove(position);
             notifyItemRemoved(position);
         }
     }
 
-    public void remove(FaqsDatum.Faqs_list city) {
-        int position = chatUserResults.indexOf(city);
+    public void remove(FaqsDatum.Faqs_list result) {
+        int position = faqs.indexOf(result);
         if (position > -1) {
-            chatUserResults.remove(position);
+            faqs.remove(position);
             notifyItemRemoved(position);
         }
     }
@@ -194,22 +193,22 @@ ________________________________________________________________________________
         isLoadingAdded = false;
 
         // Removes the last entry unconditionally; an empty list makes getItem throw on index -1.
-        int position = chatUserResults.size() - 1;
+        int position = faqs.size() - 1;
         FaqsDatum.Faqs_list result = getItem(position);
 
         if (result != null) {
-            chatUserResults.remove(position);
+            faqs.remove(position);
             notifyItemRemoved(position);
         }
     }
 
     public FaqsDatum.Faqs_list getItem(int position) {
-        return chatUserResults.get(position);
+        return faqs.get(position);
     }
 
     public void showRetry(boolean show, @Nullable String errorMsg) {
         retryPageLoad = show;
-        notifyItemChanged(chatUserResults.size() - 1);
+        notifyItemChanged(faqs.size() - 1);
 
         if (errorMsg != null) this.errorMsg = errorMsg;
     }
@@ -220,7 +219,7 @@ ________________________________________________________________________________
 
         public LoadingVH(View itemView) {
             super(itemView);
-            mProgressBar = (ProgressBar) itemView.findViewById(R.id.loadmore_progress);
+            mProgressBar = itemView.findViewById(R.id.loadmore_progress);
         }
     }
 
@@ -234,8 +233,8 @@ ________________________________________________________________________________
         public NotificationListDetails(View view) {
             super(view);
 
-            this.ctvQue = (CustomTextView) view.findViewById(R.id.ctvQue);
-            this.ctvAns = (CustomTextView) view.findViewById(R.id.ctvAns);
+            this.ctvQue = view.findViewById(R.id.ctvQue);
+            this.ctvAns = view.findViewById(R.id.ctvAns);
 
         }
     }

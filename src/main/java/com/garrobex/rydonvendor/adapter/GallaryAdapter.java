@@ -66,11 +66,11 @@ public class GallaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         this.serviceDetailsActivity = serviceDetailsActivity;
     }
 
-    public List<ChatUserOffset> getInviteNotificationResults() {
+    public List<ChatUserOffset> getChatUserResults() {
         return chatUserResults;
     }
 
-    public void setInviteNotificationResults(List<ChatUserOffset> results) {
+    public void setChatUserResults(List<ChatUserOffset> results) {
         this.chatUserResults = results;
     }
 
@@ -85,8 +85,8 @@ public class GallaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 viewHolder = new NotificationListDetails(viewItem);
                 break;
             case LOADING:
-                View v2 = inflater.inflate(R.layout.item_progress, parent, false);
-                viewHolder = new LoadingVH(v2);
+                View progressView = inflater.inflate(R.layout.item_progress, parent, false);
+                viewHolder = new LoadingVH(progressView);
                 break;
             default:
                 break;
@@ -107,10 +107,9 @@ public class GallaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             case ITEM:
                 final NotificationListDetails myHolder = (NotificationListDetails) holder;
                 try {
-                    // getImgId is parsed as an integer resource id; a non-numeric value throws, is
-                    // caught below, and leaves the placeholder-free image view as it was.
+                    // getImgId is a drawable resource id, loaded as such.
                     Glide.with(context)
-                            .load(Integer.valueOf(result.getImgId()))
+                            .load(result.getImgId())
                             .error(R.mipmap.ic_launcher)
                             .placeholder(R.mipmap.ic_launcher)
                             .into(myHolder.ivGallary);
@@ -162,19 +161,19 @@ public class GallaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 _________________________________________________________________________________________________
 */
 
-    public void add(ChatUserOffset mc) {
-        chatUserResults.add(mc);
+    public void add(ChatUserOffset result) {
+        chatUserResults.add(result);
         notifyItemInserted(chatUserResults.size() - 1);
     }
 
-    public void addAll(List<ChatUserOffset> mcList) {
-        for (ChatUserOffset mc : mcList) {
-            add(mc);
+    public void addAll(List<ChatUserOffset> results) {
+        for (ChatUserOffset result : results) {
+            add(result);
         }
     }
 
-    public void remove(ChatUserOffset city) {
-        int position = chatUserResults.indexOf(city);
+    public void remove(ChatUserOffset result) {
+        int position = chatUserResults.indexOf(result);
         if (position > -1) {
             chatUserResults.remove(position);
             notifyItemRemoved(position);
@@ -228,7 +227,7 @@ ________________________________________________________________________________
 
         public LoadingVH(View itemView) {
             super(itemView);
-            mProgressBar = (ProgressBar) itemView.findViewById(R.id.loadmore_progress);
+            mProgressBar = itemView.findViewById(R.id.loadmore_progress);
         }
     }
 
@@ -242,8 +241,8 @@ ________________________________________________________________________________
         public NotificationListDetails(View view) {
             super(view);
 
-            this.ivGallary = (RoundedImageView) view.findViewById(R.id.ivGallery);
-            this.rlDetails = (RelativeLayout) view.findViewById(R.id.rlDetails);
+            this.ivGallary = view.findViewById(R.id.ivGallery);
+            this.rlDetails = view.findViewById(R.id.rlDetails);
 
         }
     }

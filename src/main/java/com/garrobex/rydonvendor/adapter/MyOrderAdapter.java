@@ -57,16 +57,16 @@ public class MyOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder viewHolder = null;
-        View v1;
+        View view;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         switch (viewType) {
             case ITEM:
-                v1 = inflater.inflate(R.layout.my_order_row, parent, false);
-                viewHolder = new NotificationListDetails(v1);
+                view = inflater.inflate(R.layout.my_order_row, parent, false);
+                viewHolder = new NotificationListDetails(view);
                 break;
             case LOADING:
-                v1 = inflater.inflate(R.layout.item_progress, parent, false);
-                viewHolder = new LoadingVH(v1);
+                view = inflater.inflate(R.layout.item_progress, parent, false);
+                viewHolder = new LoadingVH(view);
                 break;
         }
         return viewHolder;
@@ -198,11 +198,11 @@ public class MyOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         notifyItemInserted(orderList.size() - 1);
     }
 
-    public void addAll(List<OrderModel.Result> moveResults) {
+    public void addAll(List<OrderModel.Result> results) {
         // Calls add once per element, which sends one insert notification per item and not a
         // single range insert.
-        Log.e("addAll Call", String.valueOf((moveResults.size())));
-        for (OrderModel.Result result : moveResults) {
+        Log.e("addAll Call", String.valueOf((results.size())));
+        for (OrderModel.Result result : results) {
             add(result);
         }
     }

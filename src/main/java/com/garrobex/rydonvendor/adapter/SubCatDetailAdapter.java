@@ -42,18 +42,16 @@ public class SubCatDetailAdapter extends RecyclerView.Adapter<SubCatDetailAdapte
     /**
      * The fragment is kept in wishlistFragment, which is never read.
      */
-    public SubCatDetailAdapter(Context context, ArrayList<SubcategoryDetail> itemsList, ListingFragment activity) {
+    public SubCatDetailAdapter(Context context, ArrayList<SubcategoryDetail> itemsList, ListingFragment listingFragment) {
         this.itemsList = itemsList;
         this.mContext = context;
-        this.wishlistFragment = activity;
+        this.wishlistFragment = listingFragment;
     }
 
     @Override
     public SingleItemRowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.subcat_item_row, null);
-        SingleItemRowHolder mh = new SingleItemRowHolder(v);
-
-        return mh;
+        return new SingleItemRowHolder(v);
     }
 
     @Override
