@@ -17,11 +17,11 @@ public class OrderPresenter extends BasePresenter<IOrderView> {
     public OrderPresenter() {
     }
 
-    public void getOrderListing(Activity activity, String vendorId, String accessToken, String store_id, String currentStatus, String fromDate, String toDate) {
+    public void getOrderListing(Activity activity, String vendorId, String listType, String loginKey, String limit, String offset, String keyword) {
         getView().enableLoadingBar(activity, true, activity.getResources().getString(R.string.loading));
-        // store_id is passed before accessToken here, following orderCall's parameter order;
+        // loginKey is passed before listType here, following orderCall's parameter order;
         // swapping them changes which value the server sees as the token.
-        Call<OrderModel> orderModelCall = MyApplication.getInstance().getApiService().orderCall(vendorId, store_id, accessToken, currentStatus, fromDate, toDate, Prefs.getString("language",""));
+        Call<OrderModel> orderModelCall = MyApplication.getInstance().getApiService().orderCall(vendorId, loginKey, listType, limit, offset, keyword, Prefs.getString("language",""));
         orderModelCall.enqueue(new Callback<OrderModel>() {
             @Override
             public void onResponse(Call<OrderModel> call, Response<OrderModel> response) {
@@ -45,10 +45,10 @@ public class OrderPresenter extends BasePresenter<IOrderView> {
         });
     }
 
-    public void getDashboardOrderListing(Activity activity, String vendorId, String accessToken, String country_id, String fromDate, String toDate) {
+    public void getDashboardOrderListing(Activity activity, String vendorId, String accessToken, String filterType, String limit, String offset) {
         getView().enableLoadingBar(activity, true, activity.getResources().getString(R.string.loading));
-        // Unlike orderCall this takes country_id, not a store id, with the token placed before it.
-        Call<OrderModel> orderModelCall = MyApplication.getInstance().getApiService().dashboardOrderListCall(vendorId, accessToken, country_id, fromDate, toDate, Prefs.getString("language",""));
+        // Unlike orderCall this takes filterType, not a list type, with the token placed before it.
+        Call<OrderModel> orderModelCall = MyApplication.getInstance().getApiService().dashboardOrderListCall(vendorId, accessToken, filterType, limit, offset, Prefs.getString("language",""));
         orderModelCall.enqueue(new Callback<OrderModel>() {
             @Override
             public void onResponse(Call<OrderModel> call, Response<OrderModel> response) {

@@ -17,12 +17,12 @@ public class SearchOrderPresenter extends BasePresenter<IOrderView> {
     public SearchOrderPresenter() {
     }
 
-    public void getOrderListing(Activity activity, String vendor_id, String accessToken, String country_id, String currentStatus, String fromDate, String toDate) {
+    public void getOrderListing(Activity activity, String vendor_id, String listType, String loginKey, String limit, String offset, String keyword) {
         // Passes false, so the loading bar is not shown for this search request.
         getView().enableLoadingBar(activity, false, activity.getResources().getString(R.string.loading));
-        // country_id is passed in the store_id position of orderCall, the same slot OrderPresenter
-        // fills with store_id.
-        Call<OrderModel> orderModelCall = MyApplication.getInstance().getApiService().orderCall(vendor_id, country_id, accessToken, currentStatus, fromDate, toDate, Prefs.getString("language",""));
+        // loginKey is passed before listType in orderCall, the same order OrderPresenter
+        // follows.
+        Call<OrderModel> orderModelCall = MyApplication.getInstance().getApiService().orderCall(vendor_id, loginKey, listType, limit, offset, keyword, Prefs.getString("language",""));
         orderModelCall.enqueue(new Callback<OrderModel>() {
             @Override
             public void onResponse(Call<OrderModel> call, Response<OrderModel> response) {
