@@ -18,12 +18,12 @@ public class OrderDetailPresenter extends BasePresenter<IOrderDetailView> {
 
     }
 
-    public void getOrderDetail(Activity activity, String vendor_id, String accessToken, String order_id, String country_id) {
+    public void getOrderDetail(Activity activity, String vendor_id, String accessToken, String order_id, String order_detail_id) {
         // Shown before enqueue so it is visible even if the request fails at once.
         getView().enableLoadingBar(activity, true, activity.getResources().getString(R.string.loading));
         // The saved "language" preference is read at call time, defaulting to empty; a language
         // change takes effect on the next request with no presenter rebuild.
-        Call<OrderDetailModel> orderDetailModelCall = MyApplication.getInstance().getApiService().orderDetailCall(vendor_id, accessToken, order_id, country_id, Prefs.getString("language",""));
+        Call<OrderDetailModel> orderDetailModelCall = MyApplication.getInstance().getApiService().orderDetailCall(vendor_id, accessToken, order_id, order_detail_id, Prefs.getString("language",""));
         orderDetailModelCall.enqueue(new Callback<OrderDetailModel>() {
             @Override
             public void onResponse(Call<OrderDetailModel> call, Response<OrderDetailModel> response) {

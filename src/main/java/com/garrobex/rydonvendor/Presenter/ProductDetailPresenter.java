@@ -18,10 +18,10 @@ public class ProductDetailPresenter extends BasePresenter<IProductDetailView> {
 
     }
 
-    public void getProductDetail(Activity activity, String vendor_id, String accessToken, String item_id, String country_id) {
+    public void getProductDetail(Activity activity, String vendor_id, String item_id, String type, String login_key) {
         getView().enableLoadingBar(activity, true, activity.getResources().getString(R.string.loading));
         // The saved language preference, defaulting to empty, is appended as the last argument.
-        Call<ProductDetailModel> productDetailModelCall = MyApplication.getInstance().getApiService().getProductDetailsCall(vendor_id, accessToken, item_id, country_id, Prefs.getString("language",""));
+        Call<ProductDetailModel> productDetailModelCall = MyApplication.getInstance().getApiService().getProductDetailsCall(vendor_id, item_id, type, login_key, Prefs.getString("language",""));
         productDetailModelCall.enqueue(new Callback<ProductDetailModel>() {
             @Override
             public void onResponse(Call<ProductDetailModel> call, Response<ProductDetailModel> response) {
@@ -43,10 +43,10 @@ public class ProductDetailPresenter extends BasePresenter<IProductDetailView> {
         });
     }
 
-    public void getEditItemDetail(Activity activity, String vendor_id, String token, String item_id, String country_id) {
+    public void getEditItemDetail(Activity activity, String vendor_id, String item_id, String type, String login_key) {
         // No loading bar here, in either callback, so the caller must handle any progress display
         // itself.
-        Call<ProductDetailModel> productDetailModelCall = MyApplication.getInstance().getApiService().getEditItemDetail(vendor_id, token, item_id, country_id, Prefs.getString("language",""));
+        Call<ProductDetailModel> productDetailModelCall = MyApplication.getInstance().getApiService().getEditItemDetail(vendor_id, item_id, type, login_key, Prefs.getString("language",""));
         productDetailModelCall.enqueue(new Callback<ProductDetailModel>() {
             @Override
             public void onResponse(Call<ProductDetailModel> call, Response<ProductDetailModel> response) {
