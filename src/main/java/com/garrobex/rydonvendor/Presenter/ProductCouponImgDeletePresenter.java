@@ -17,13 +17,13 @@ public class ProductCouponImgDeletePresenter extends BasePresenter<IDeleteView> 
     }
 
     /**
-     * Despite its name, this method calls the delete-image endpoint and reports to getDeleteImage.
+     * Calls the delete-image endpoint and reports to getDeleteImage.
      */
-    public void getProductDetail(Activity activity, String vendor_id, String token, String product_id, String item_id, String image_id, String type) {
+    public void deleteProductCouponImage(Activity activity, String vendor_id, String item_id, String type, String image_id, String image_type, String login_key) {
         getView().enableLoadingBar(activity, true, activity.getResources().getString(R.string.loading));
-        // type is sent as the last argument, after image_id, following the parameter order of
+        // login_key is sent as the last argument, after image_type, following the parameter order of
         // deleteProductCouponImageCall.
-        Call<DeleteImgModel> deleteImgModelCall = MyApplication.getInstance().getApiService().deleteProductCouponImageCall(vendor_id, token, product_id, item_id, image_id, type);
+        Call<DeleteImgModel> deleteImgModelCall = MyApplication.getInstance().getApiService().deleteProductCouponImageCall(vendor_id, item_id, type, image_id, image_type, login_key);
         deleteImgModelCall.enqueue(new Callback<DeleteImgModel>() {
             @Override
             public void onResponse(Call<DeleteImgModel> call, Response<DeleteImgModel> response) {

@@ -1013,7 +1013,7 @@ public class EditServiceActivity extends BaseActivity implements IProductDetailV
                     // In update mode, delete slot N removes singleItem.get(N). That call throws if
                     // the server returned fewer than N+1 images. The result comes back in
                     // getDeleteImage, which uses deleteClicked to know which slot to clear.
-                    presenter1.getProductDetail(EditServiceActivity.this, Prefs.getString("userid", ""), itemId, type, singleItem.get(1).getId(), "simple", Prefs.getString("login_key", ""));
+                    presenter1.deleteProductCouponImage(EditServiceActivity.this, Prefs.getString("userid", ""), itemId, type, singleItem.get(1).getId(), "simple", Prefs.getString("login_key", ""));
                 } else {
                     imageClicked = "image1";
                     // In add mode, images uploaded so far live only in jsonArray as {id, clicked}
@@ -1045,7 +1045,7 @@ public class EditServiceActivity extends BaseActivity implements IProductDetailV
             case R.id.deleteImg2:
                 if (type2.equalsIgnoreCase("update")) {
                     deleteClicked = "delete2";
-                    presenter1.getProductDetail(EditServiceActivity.this, Prefs.getString("userid", ""), itemId, type, singleItem.get(2).getId(), "simple", Prefs.getString("login_key", ""));
+                    presenter1.deleteProductCouponImage(EditServiceActivity.this, Prefs.getString("userid", ""), itemId, type, singleItem.get(2).getId(), "simple", Prefs.getString("login_key", ""));
                 } else {
                     imageClicked = "image2";
                     for (int i = 0; i < jsonArray.length(); i++) {
@@ -1072,7 +1072,7 @@ public class EditServiceActivity extends BaseActivity implements IProductDetailV
             case R.id.deleteImg3:
                 if (type2.equalsIgnoreCase("update")) {
                     deleteClicked = "delete3";
-                    presenter1.getProductDetail(EditServiceActivity.this, Prefs.getString("userid", ""), itemId, type, singleItem.get(3).getId(), "simple", Prefs.getString("login_key", ""));
+                    presenter1.deleteProductCouponImage(EditServiceActivity.this, Prefs.getString("userid", ""), itemId, type, singleItem.get(3).getId(), "simple", Prefs.getString("login_key", ""));
                 } else {
                     imageClicked = "image3";
                     for (int i = 0; i < jsonArray.length(); i++) {
@@ -1099,7 +1099,7 @@ public class EditServiceActivity extends BaseActivity implements IProductDetailV
                 if (type2.equalsIgnoreCase("update")) {
 
                     deleteClicked = "delete4";
-                    presenter1.getProductDetail(EditServiceActivity.this, Prefs.getString("userid", ""), itemId, type, singleItem.get(4).getId(), "simple", Prefs.getString("login_key", ""));
+                    presenter1.deleteProductCouponImage(EditServiceActivity.this, Prefs.getString("userid", ""), itemId, type, singleItem.get(4).getId(), "simple", Prefs.getString("login_key", ""));
                 } else {
                     imageClicked = "image4";
                     for (int i = 0; i < jsonArray.length(); i++) {
