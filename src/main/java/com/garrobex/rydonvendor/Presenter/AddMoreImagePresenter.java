@@ -26,7 +26,7 @@ import retrofit2.Response;
  */
 public class AddMoreImagePresenter extends BasePresenter<IAddMoreView> {
 
-    public void addProductCouponImage(Activity activity, String pid,String type, Uri imageUri) {
+    public void addProductCouponImage(Activity activity, String user_id,String type, Uri imageUri) {
 
         MultipartBody.Part bodyimage = null;
 
@@ -48,7 +48,7 @@ public class AddMoreImagePresenter extends BasePresenter<IAddMoreView> {
 
         // The login key is read from Prefs at call time; if none is stored an empty string is
         // sent.
-        MyApplication.getInstance().getApiService().addProductCouponImage(Prefs.getString("login_key",""),pid,type,bodyimage).enqueue(new Callback<AddMoreImage>() {
+        MyApplication.getInstance().getApiService().addProductCouponImage(Prefs.getString("login_key",""),user_id,type,bodyimage).enqueue(new Callback<AddMoreImage>() {
             @Override
             public void onResponse(Call<AddMoreImage> call, Response<AddMoreImage> response) {
                 getView().enableLoadingBar(activity, false, "");
@@ -74,10 +74,10 @@ public class AddMoreImagePresenter extends BasePresenter<IAddMoreView> {
 
 
     /**
-     * Same upload flow as addProductCouponImage, but also sends the image id plus both product and
-     * coupon identifiers.
+     * Same upload flow as addProductCouponImage, but also sends the item id plus the image id and
+     * image type of the image it replaces.
      */
-    public void updateProductCouponImage(Activity activity, String image_id,String product_id,String product_type,String coupon_id,String coupon_type,Uri imageUri) {
+    public void updateProductCouponImage(Activity activity, String user_id,String item_id,String image_id,String type,String image_type,Uri imageUri) {
 
         MultipartBody.Part bodyimage = null;
 
@@ -94,7 +94,7 @@ public class AddMoreImagePresenter extends BasePresenter<IAddMoreView> {
 
         // Argument order must match the API service method signature exactly, since every field is
         // a plain String.
-        MyApplication.getInstance().getApiService().updateProductCouponImage(Prefs.getString("login_key",""),image_id, product_id,product_type,coupon_id,coupon_type,bodyimage).enqueue(new Callback<AddMoreImage>() {
+        MyApplication.getInstance().getApiService().updateProductCouponImage(Prefs.getString("login_key",""),user_id, item_id,image_id,type,image_type,bodyimage).enqueue(new Callback<AddMoreImage>() {
             @Override
             public void onResponse(Call<AddMoreImage> call, Response<AddMoreImage> response) {
                 getView().enableLoadingBar(activity, false, "");

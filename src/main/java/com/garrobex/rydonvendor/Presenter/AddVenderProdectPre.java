@@ -27,11 +27,11 @@ import retrofit2.Response;
 public class AddVenderProdectPre extends BasePresenter<IAddVenderProdectView>{
 
 
-    public void add_vendor_product(Activity activity, String product_name,String product_fullname,
-                                   String product_small_desc,String product_full_desc,String product_price,String product_deposite,
-                                   String product_offer,String product_category,String product_subcategory,
-                                   String product_city,String product_serv_area,String product_type,
-                                   String process_days,Uri featured_image,String product_tag
+    public void add_vendor_product(Activity activity, String product_name,String product_name_cn,
+                                   String product_category,String product_sub_category,String product_date,String product_price,
+                                   String discount_percent,String discounted_price,String product_description,
+                                   String product_description_cn,String quantity,String delivery_status,
+                                   String image_ids,Uri featured_image,String additional_products
                             ) {
 
         MultipartBody.Part bodyimage = null;
@@ -52,10 +52,10 @@ public class AddVenderProdectPre extends BasePresenter<IAddVenderProdectView>{
         // User id and login key both come from Prefs and fall back to empty strings when missing;
         // argument order must follow the service method.
         MyApplication.getInstance().getApiService().add_vendor_product(Prefs.getString("userid",""),Prefs.getString("login_key",""),
-                product_name,product_fullname,product_small_desc,product_full_desc,product_price,
-                product_deposite,product_offer,product_category,
-                product_subcategory,product_city,product_serv_area,product_type,
-                process_days,bodyimage,product_tag).enqueue(new Callback<AddVenderProdectModal>() {
+                product_name,product_name_cn,product_category,product_sub_category,product_date,
+                product_price,discount_percent,discounted_price,
+                product_description,product_description_cn,quantity,delivery_status,
+                image_ids,bodyimage,additional_products).enqueue(new Callback<AddVenderProdectModal>() {
             @Override
             public void onResponse(Call<AddVenderProdectModal> call, Response<AddVenderProdectModal> response) {
                 getView().enableLoadingBar(activity, false, "");
@@ -83,12 +83,12 @@ public class AddVenderProdectPre extends BasePresenter<IAddVenderProdectView>{
      * Creates a coupon; all values, including quantities, prices and dates, are passed through as
      * strings with no checks here.
      */
-    public void add_vendor_coupon(Activity activity, String cpn_product,String cpn_title,
-                                  String cpn_desc,String cpn_tot_qty,String cpn_user_qty,String cpn_category,
-                                  String cpn_discount_type,String cpn_price,String cpn_minspend,
-                                  String cpn_maxspend,String cpn_manual_codes,String cpn_auto_generate,
-                                  String cpn_start_date, String cpn_end_date,String generate_digit,String special_offer_id,
-                                  String cpn_code,String cpn_type,Uri coupon_image
+    public void add_vendor_coupon(Activity activity, String coupon_name,String coupon_name_cn,
+                                  String coupon_category,String coupon_sub_category,String product_date,String coupon_price,
+                                  String coupon_deal_price,String discounted_price,String product_description,
+                                  String product_description_cn,String quantity,String start_date,
+                                  String end_date, String coupon_timing,String coupon_type,String type,
+                                  String valid_days,String image_ids,Uri coupon_image
     ) {
 
         MultipartBody.Part bodyimage = null;
@@ -104,13 +104,13 @@ public class AddVenderProdectPre extends BasePresenter<IAddVenderProdectView>{
         }
         getView().enableLoadingBar(activity, true, activity.getResources().getString(R.string.loading));
 
-        // The bodyimage part comes last in this call, after cpn_type, so the argument order
+        // The bodyimage part comes last in this call, after image_ids, so the argument order
         // differs from the product call.
         MyApplication.getInstance().getApiService().add_vendor_coupon(Prefs.getString("userid",""),Prefs.getString("login_key",""),
-                cpn_product,cpn_title,cpn_desc,cpn_tot_qty,cpn_user_qty,
-                cpn_category,cpn_discount_type,cpn_price,
-                cpn_minspend,cpn_maxspend,cpn_manual_codes,cpn_auto_generate,
-                cpn_start_date,cpn_end_date,generate_digit,special_offer_id,cpn_code,cpn_type,bodyimage).enqueue(new Callback<AddVenderProdectModal>() {
+                coupon_name,coupon_name_cn,coupon_category,coupon_sub_category,product_date,
+                coupon_price,coupon_deal_price,discounted_price,
+                product_description,product_description_cn,quantity,start_date,
+                end_date,coupon_timing,coupon_type,type,valid_days,image_ids,bodyimage).enqueue(new Callback<AddVenderProdectModal>() {
             @Override
             public void onResponse(Call<AddVenderProdectModal> call, Response<AddVenderProdectModal> response) {
                 getView().enableLoadingBar(activity, false, "");
