@@ -17,13 +17,13 @@ import retrofit2.Response;
  */
 public class AnalyticsPresenter extends BasePresenter<IAnalyticsView> {
 
-    public void getAnalyticsDetail(Activity activity,String user_key,String vendor_id,String analytics_type) {
+    public void getAnalyticsDetail(Activity activity,String user_id,String login_key,String analytics_type) {
 
         getView().enableLoadingBar(activity, true, activity.getResources().getString(R.string.loading));
 
-        // The caller passes the user key and vendor id; only the language comes from Prefs,
+        // The caller passes the user id and login key; only the language comes from Prefs,
         // defaulting to empty.
-        MyApplication.getInstance().getApiService().dashboardCall(user_key,vendor_id,analytics_type, Prefs.getString("language","")).enqueue(new Callback<AnalyticsModel>() {
+        MyApplication.getInstance().getApiService().dashboardCall(user_id,login_key,analytics_type, Prefs.getString("language","")).enqueue(new Callback<AnalyticsModel>() {
             @Override
             public void onResponse(Call<AnalyticsModel> call, Response<AnalyticsModel> response) {
                 getView().enableLoadingBar(activity, false, "");

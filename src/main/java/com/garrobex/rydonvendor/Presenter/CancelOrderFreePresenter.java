@@ -18,15 +18,15 @@ import retrofit2.Response;
 public class CancelOrderFreePresenter extends BasePresenter<IOrderCancel> {
 
 
-    public void getCancelOrderFree(Activity activity,String order_id,String login_state,String cancel_reason,String vendor_id){
+    public void getCancelOrderFree(Activity activity,String user_id,String login_key,String order_id,String order_detail_id){
 
         Log.e("TAG", "getCancelOrderStatus: " );
 
         getView().enableLoadingBar(activity, true, activity.getResources().getString(R.string.loading));
 
-        // Only order id, login state and reason are sent; vendor_id is accepted but never passed
-        // to the service.
-        MyApplication.getInstance().getApiService().vendorCancelOrder(order_id,login_state,cancel_reason).enqueue(new Callback<OrderCancelModel>() {
+        // Only user id, login key and order id are sent; order_detail_id is accepted but never
+        // passed to the service.
+        MyApplication.getInstance().getApiService().vendorCancelOrder(user_id,login_key,order_id).enqueue(new Callback<OrderCancelModel>() {
             @Override
             public void onResponse(Call<OrderCancelModel> call, Response<OrderCancelModel> response) {
                 getView().enableLoadingBar(activity, false, "");

@@ -14,21 +14,21 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Presenter that changes an order's status, with a cancel reason, through updateOrderStatusCall.
+ * Presenter that changes an order's status, with an otp code, through updateOrderStatusCall.
  */
 public class CancelOrderPresenter extends BasePresenter<IOrderCancelView> {
 
 
-    public void getCancelOrderStatus(Activity activity,String user_key,String vendor_id,
-    String order_id,String order_status,String cancel_reason){
+    public void getCancelOrderStatus(Activity activity,String user_id,String login_key,
+    String order_id,String otp_code,String order_status){
 
         Log.e("TAG", "getCancelOrderStatus: " );
 
         getView().enableLoadingBar(activity, true, activity.getResources().getString(R.string.loading));
 
-        // The language from Prefs sits between vendor_id and order_id, so the argument order must
+        // The language from Prefs sits between login_key and order_id, so the argument order must
         // match the service method.
-        MyApplication.getInstance().getApiService().updateOrderStatusCall(user_key,vendor_id, Prefs.getString("language",""),order_id,order_status,cancel_reason).enqueue(new Callback<OrderCancelModel>() {
+        MyApplication.getInstance().getApiService().updateOrderStatusCall(user_id,login_key, Prefs.getString("language",""),order_id,otp_code,order_status).enqueue(new Callback<OrderCancelModel>() {
             @Override
             public void onResponse(Call<OrderCancelModel> call, Response<OrderCancelModel> response) {
                 getView().enableLoadingBar(activity, false, "");
