@@ -17,13 +17,13 @@ public class LogoutPresenter extends BasePresenter<ILogoutView> {
 
     }
 
-    public void setLogoutStatus(Activity activity, String vendor_id, String accessToken, String device_token) {
+    public void setLogoutStatus(Activity activity, String vendor_id, String accessToken, String lang) {
         // The loading bar is shown before the request starts; each callback hides it again, so no
         // path leaves it on screen.
         getView().enableLoadingBar(activity, true, activity.getResources().getString(R.string.loading));
         // Retrofit enqueue runs the request off the main thread; on Android both callbacks are
         // delivered on the main thread, so the view can be touched directly there.
-        Call<RequestModel> requestModelCall = MyApplication.getInstance().getApiService().logoutVendor(vendor_id, device_token, accessToken);
+        Call<RequestModel> requestModelCall = MyApplication.getInstance().getApiService().logoutVendor(vendor_id, lang, accessToken);
         requestModelCall.enqueue(new Callback<RequestModel>() {
             @Override
             public void onResponse(Call<RequestModel> call, Response<RequestModel> response) {

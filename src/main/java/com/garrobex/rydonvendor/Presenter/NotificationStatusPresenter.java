@@ -17,11 +17,11 @@ public class NotificationStatusPresenter extends BasePresenter<INotificationStat
 
     }
 
-    public void setNotificationStatus(Activity activity, String vendor_id, String notification_id, String accessToken) {
+    public void setNotificationStatus(Activity activity, String vendor_id, String login_key, String status) {
         getView().enableLoadingBar(activity, true, activity.getResources().getString(R.string.loading));
-        // Arguments go to the service in the order vendor, notification, token, matching the
+        // Arguments go to the service in the order vendor, login key, status, matching the
         // parameter order of updateNotificationStatusCall.
-        Call<RequestModel> requestModelCall = MyApplication.getInstance().getApiService().updateNotificationStatusCall(vendor_id, notification_id, accessToken);
+        Call<RequestModel> requestModelCall = MyApplication.getInstance().getApiService().updateNotificationStatusCall(vendor_id, login_key, status);
         requestModelCall.enqueue(new Callback<RequestModel>() {
             @Override
             public void onResponse(Call<RequestModel> call, Response<RequestModel> response) {

@@ -18,11 +18,11 @@ public class ProductViewPresenter extends BasePresenter<IProductView> {
 
     }
 
-    public void getProductViewListing(Activity activity, String vendor_id, String accessToken, String storeId, String categories_id, String page) {
+    public void getProductViewListing(Activity activity, String vendor_id, String accessToken, String limit, String offset, String filterType) {
         getView().enableLoadingBar(activity, true, activity.getResources().getString(R.string.loading));
-        // page is sent as a string, so a paging caller converts and increments it before each
+        // offset is sent as a string, so a paging caller converts and increments it before each
         // call.
-        Call<ProductViewModel> productViewModelCall = MyApplication.getInstance().getApiService().getProductViewListingCall(vendor_id, accessToken, storeId, categories_id, page, Prefs.getString("language",""));
+        Call<ProductViewModel> productViewModelCall = MyApplication.getInstance().getApiService().getProductViewListingCall(vendor_id, accessToken, limit, offset, filterType, Prefs.getString("language",""));
         productViewModelCall.enqueue(new Callback<ProductViewModel>() {
             @Override
             public void onResponse(Call<ProductViewModel> call, Response<ProductViewModel> response) {

@@ -19,11 +19,11 @@ public class RegisterPresenter  extends BasePresenter<IListingView> {
 
     }
 
-    public void getRegister(Activity activity, String vendor_id, String accessToken, String storeId, String categories_id) {
+    public void getRegister(Activity activity, String vendor_id, String accessToken, String limit, String offset) {
         getView().enableLoadingBar(activity, true, activity.getResources().getString(R.string.loading));
         // The final argument is always an empty string from this presenter; language comes from
         // preferences, defaulting to empty.
-        Call<ProductListModel> listModelCall = MyApplication.getInstance().getApiService().getListingCall(vendor_id, accessToken, storeId, categories_id, Prefs.getString("language",""), "");
+        Call<ProductListModel> listModelCall = MyApplication.getInstance().getApiService().getListingCall(vendor_id, accessToken, limit, offset, Prefs.getString("language",""), "");
         listModelCall.enqueue(new Callback<ProductListModel>() {
             @Override
             public void onResponse(Call<ProductListModel> call, Response<ProductListModel> response) {

@@ -17,10 +17,10 @@ public class ResendOtpPresenter extends BasePresenter<IResendOtpView> {
 
     }
 
-    public void getResendOtp(Activity activity, String mobile_number) {
+    public void getResendOtp(Activity activity, String user_id) {
         getView().enableLoadingBar(activity, true, activity.getResources().getString(R.string.loading));
-        // Only the mobile number is sent; no token is needed for this request.
-        Call<LoginModel> loginModelCall = MyApplication.getInstance().getApiService().resendOTPCall(mobile_number);
+        // Only the user id is sent; no token is needed for this request.
+        Call<LoginModel> loginModelCall = MyApplication.getInstance().getApiService().resendOTPCall(user_id);
         loginModelCall.enqueue(new Callback<LoginModel>() {
             @Override
             public void onResponse(Call<LoginModel> call, Response<LoginModel> response) {
