@@ -6,5 +6,5 @@ import com.garrobex.rydonvendor.models.CommonOffset;
  * Screen callback for the CommonOffset result, plus IView's shared hooks.
  */
 public interface ICommonView extends IView {
-    void getData(CommonOffset driverOffset);
+    void getData(CommonOffset commonOffset);
 }

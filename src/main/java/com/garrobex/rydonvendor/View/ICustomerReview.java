@@ -6,5 +6,5 @@ import com.garrobex.rydonvendor.models.CustomerReviewsModel;
  * Screen callback for the CustomerReviewsModel result, plus IView's shared hooks.
  */
 public interface ICustomerReview extends IView {
-     void getCustomersReview(CustomerReviewsModel postModal);
+     void getCustomersReview(CustomerReviewsModel customerReviewsModel);
 }

@@ -6,6 +6,6 @@ import com.garrobex.rydonvendor.models.LoginModel;
  * Screen callback for the login verification LoginModel result, plus IView hooks.
  */
 public interface ILoginVerifyView extends IView {
-    void onLoginVerify(LoginModel registerModel);
+    void onLoginVerify(LoginModel loginModel);
 
 }

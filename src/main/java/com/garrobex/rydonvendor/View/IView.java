@@ -7,6 +7,6 @@ import android.content.Context;
  */
 public interface IView {
     Context getContext();
-    void enableLoadingBar(Context context, boolean enabled, String show);
+    void enableLoadingBar(Context context, boolean enabled, String message);
     void onError(String message);
 }
