@@ -998,7 +998,7 @@ public class EditServiceActivity extends BaseActivity implements IProductDetailV
                     // In update mode, delete slot N removes itemImages.get(N). That call throws if
                     // the server returned fewer than N+1 images. The result comes back in
                     // getDeleteImage, which uses deleteClicked to know which slot to clear.
-                    imageDeletePresenter.getProductDetail(EditServiceActivity.this, Prefs.getString("userid", ""), itemId, type, itemImages.get(1).getId(), "simple", Prefs.getString("login_key", ""));
+                    imageDeletePresenter.deleteProductCouponImage(EditServiceActivity.this, Prefs.getString("userid", ""), itemId, type, itemImages.get(1).getId(), "simple", Prefs.getString("login_key", ""));
                 } else {
                     imageClicked = "image1";
                     // In add mode, images uploaded so far live only in jsonArray as {id, clicked}
@@ -1030,7 +1030,7 @@ public class EditServiceActivity extends BaseActivity implements IProductDetailV
             case R.id.deleteImg2:
                 if (mode.equalsIgnoreCase("update")) {
                     deleteClicked = "delete2";
-                    imageDeletePresenter.getProductDetail(EditServiceActivity.this, Prefs.getString("userid", ""), itemId, type, itemImages.get(2).getId(), "simple", Prefs.getString("login_key", ""));
+                    imageDeletePresenter.deleteProductCouponImage(EditServiceActivity.this, Prefs.getString("userid", ""), itemId, type, itemImages.get(2).getId(), "simple", Prefs.getString("login_key", ""));
                 } else {
                     imageClicked = "image2";
                     for (int i = 0; i < jsonArray.length(); i++) {
@@ -1057,7 +1057,7 @@ public class EditServiceActivity extends BaseActivity implements IProductDetailV
             case R.id.deleteImg3:
                 if (mode.equalsIgnoreCase("update")) {
                     deleteClicked = "delete3";
-                    imageDeletePresenter.getProductDetail(EditServiceActivity.this, Prefs.getString("userid", ""), itemId, type, itemImages.get(3).getId(), "simple", Prefs.getString("login_key", ""));
+                    imageDeletePresenter.deleteProductCouponImage(EditServiceActivity.this, Prefs.getString("userid", ""), itemId, type, itemImages.get(3).getId(), "simple", Prefs.getString("login_key", ""));
                 } else {
                     imageClicked = "image3";
                     for (int i = 0; i < jsonArray.length(); i++) {
@@ -1084,7 +1084,7 @@ public class EditServiceActivity extends BaseActivity implements IProductDetailV
                 if (mode.equalsIgnoreCase("update")) {
 
                     deleteClicked = "delete4";
-                    imageDeletePresenter.getProductDetail(EditServiceActivity.this, Prefs.getString("userid", ""), itemId, type, itemImages.get(4).getId(), "simple", Prefs.getString("login_key", ""));
+                    imageDeletePresenter.deleteProductCouponImage(EditServiceActivity.this, Prefs.getString("userid", ""), itemId, type, itemImages.get(4).getId(), "simple", Prefs.getString("login_key", ""));
                 } else {
                     imageClicked = "image4";
                     for (int i = 0; i < jsonArray.length(); i++) {
