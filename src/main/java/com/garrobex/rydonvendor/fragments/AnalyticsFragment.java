@@ -216,7 +216,7 @@ public class AnalyticsFragment extends BaseFragment implements IAnalyticsView, I
         // Loop bound chartNum must not exceed value.length (7), or value[i - 1] goes out of range.
         for (int i = 1; i <= chartNum; i++) {//number at each point
             // Placeholder chart of seven zero values until real data arrives.
-            jcharts.add(new Jchart((float) value[i - 1], i, 0xB8E986));
+            jcharts.add(new Jchart(value[i - 1], i, 0xB8E986));
         }
         //You can pass in the -line-width, you can also not pass and default value of 1
         binding.mLineChar.setLinePointRadio((int) binding.mLineChar.getLineWidth());
@@ -258,7 +258,7 @@ public class AnalyticsFragment extends BaseFragment implements IAnalyticsView, I
         binding.headerLayoutALA.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((MainActivity) getActivity()).onBackPressed();
+                getActivity().onBackPressed();
             }
         });
 
@@ -273,7 +273,7 @@ public class AnalyticsFragment extends BaseFragment implements IAnalyticsView, I
                     // title holds a single 0, so only the first of the seven points is built; the
                     // guard keeps title[i - 1] in range.
                     if (i <= title.length) {
-                        jcharts.add(new Jchart((float) title[i - 1], i, 0xB8E986));
+                        jcharts.add(new Jchart(title[i - 1], i, 0xB8E986));
                     }
                 }
                 final List<Jchart> finalJcharts = jcharts;
@@ -399,7 +399,7 @@ public class AnalyticsFragment extends BaseFragment implements IAnalyticsView, I
         // seven are ignored.
         for (int i = 1; i <= chartNum && i <= value.length; i++) {//number at each point
             // Each point's y is the amount; x is its 1-based index.
-            jcharts.add(new Jchart((float) value[i - 1], i, 0xB8E986));
+            jcharts.add(new Jchart(value[i - 1], i, 0xB8E986));
         }
         //You can pass in the -line-width, you can also not pass and default value of 1
         binding.mLineChar.setLinePointRadio((int) binding.mLineChar.getLineWidth());

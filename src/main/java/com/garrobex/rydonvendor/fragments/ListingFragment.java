@@ -81,7 +81,7 @@ public class ListingFragment extends BaseFragment {
         binding.headerLayoutALA.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((MainActivity) getActivity()).onBackPressed();
+                getActivity().onBackPressed();
             }
         });
     }

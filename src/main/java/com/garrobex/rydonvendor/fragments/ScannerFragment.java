@@ -84,7 +84,7 @@ public class ScannerFragment extends BaseFragment implements IOrderDetailView, I
         binding.headerLayoutALA.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((MainActivity) getActivity()).onBackPressed();
+                getActivity().onBackPressed();
             }
         });
     }
