@@ -61,10 +61,9 @@ public class AnalyticsFragment extends BaseFragment implements IAnalyticsView, I
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
-            Handler handler = new Handler();
             // The one-second delay runs after the tab becomes visible; getCommonPresenter is only
             // set in onCreateView, so it must exist by the time this fires.
-            handler.postDelayed(new Runnable() {
+            new Handler().postDelayed(new Runnable() {
                 public void run() {
                     if (NetworkAlertUtility.isConnectingToInternet(getActivity())) {
                       getCommonPresenter.getWithdrawalStatusDetail(getActivity(),
@@ -276,14 +275,13 @@ public class AnalyticsFragment extends BaseFragment implements IAnalyticsView, I
                         jcharts.add(new Jchart(title[i - 1], i, 0xB8E986));
                     }
                 }
-                final List<Jchart> finalJcharts = jcharts;
 
                 // The list is built on a worker thread, but aniChangeData touches the view, so it
                 // is posted back to the UI thread.
                 binding.mLineChar.post(new Runnable() {
                     @Override
                     public void run() {
-                        binding.mLineChar.aniChangeData(finalJcharts);
+                        binding.mLineChar.aniChangeData(jcharts);
                     }
                 });
             }

@@ -90,8 +90,7 @@ public class CouponFragment extends BaseFragment implements IListingView {
                 // The page number is advanced before the request, so loadNextPage asks for the new
                 // page.
                 currentPage += 1;
-                Handler handler = new Handler();
-                handler.postDelayed(new Runnable() {
+                new Handler().postDelayed(new Runnable() {
                     public void run() {
                         System.out.println("load items>>>>>>>>>>");
                         loadNextPage();

@@ -8,8 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -133,9 +131,7 @@ public class SarviceFragment extends BaseFragment implements IListingView {
     }
 
     private void refreshFragment() {
-        FragmentManager mFragmentManager = getFragmentManager();
-        FragmentTransaction mFragmentTransaction = mFragmentManager.beginTransaction().detach(this).attach(this);
-        mFragmentTransaction.commit();
+        getFragmentManager().beginTransaction().detach(this).attach(this).commit();
         this.setUserVisibleHint(true);
     }
     public void loadFirstPage() {
