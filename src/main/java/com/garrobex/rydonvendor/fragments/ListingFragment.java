@@ -40,7 +40,7 @@ public class ListingFragment extends BaseFragment {
 
        if (isVisibleToUser) {
            setStatusBarWhite(getActivity());
-           if (Build.VERSION.SDK_INT >= 23) {
+           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                // Dark status bar icons only exist from API 23, so older devices keep the default
                // icons on the white bar.
                getActivity().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);

@@ -144,7 +144,7 @@ public class ProdectFrgmet extends BaseFragment implements IListingView {
         if (NetworkAlertUtility.isConnectingToInternet(getActivity())) {
             isLastPage = false;
             // Restarts paging so a later scroll asks for page 2 again.
-            currentPage = 1;
+            currentPage = PAGE_START;
             adapter.clear();
             // Empty prefs values are sent when the user is not logged in.
             presenter.getProductListing(getActivity(), Prefs.getString("userid", ""), Prefs.getString("login_key", ""), limit, String.valueOf(currentPage),"PRODUCT");
@@ -176,7 +176,7 @@ public class ProdectFrgmet extends BaseFragment implements IListingView {
                     if ((productListModel.getResult().size() == 0)) {
                         showSOUT(String.valueOf(productListModel.getResult().size()));
                         isLastPage = true;
-                        currentPage = 1;
+                        currentPage = PAGE_START;
                     } else {
                         binding.rcv.setVisibility(View.VISIBLE);
                         isLoading = false;

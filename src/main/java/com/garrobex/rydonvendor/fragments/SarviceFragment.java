@@ -143,7 +143,7 @@ public class SarviceFragment extends BaseFragment implements IListingView {
         if (NetworkAlertUtility.isConnectingToInternet(getActivity())) {
             isLastPage = false;
             // Restarts paging so a later scroll asks for page 2 again.
-            currentPage = 1;
+            currentPage = PAGE_START;
             adapter.clear();
             presenter.getProductListing(getActivity(), Prefs.getString("userid", ""), Prefs.getString("login_key", ""), limit, String.valueOf(currentPage),"SERVICE");
         } else {
@@ -173,7 +173,7 @@ public class SarviceFragment extends BaseFragment implements IListingView {
                     if ((productListModel.getResult().size() == 0)) {
                         showSOUT(String.valueOf(productListModel.getResult().size()));
                         isLastPage = true;
-                        currentPage = 1;
+                        currentPage = PAGE_START;
                     } else {
                         binding.rcv.setVisibility(View.VISIBLE);
                         isLoading = false;
