@@ -51,7 +51,7 @@ public class AnalyticsFragment extends BaseFragment implements IAnalyticsView, I
     FragmentAnalyticsBinding binding;
     AnalyticsPresenter presenter;
     String TYPE = "ALL";
-    int title[] = {0};
+    int chartValues[] = {0};
     private int chartNum = 7;//total 7
     List<AnalyticsModel.Result.Earning_for_chart> list = new ArrayList<>();
     ChatNotificationPresenter chatNotificationPresenter;
@@ -269,10 +269,10 @@ public class AnalyticsFragment extends BaseFragment implements IAnalyticsView, I
             public void run() {
                 List<Jchart> jcharts = new ArrayList<Jchart>();
                 for (int i = 1; i <= chartNum; i++) {
-                    // title holds a single 0, so only the first of the seven points is built; the
-                    // guard keeps title[i - 1] in range.
-                    if (i <= title.length) {
-                        jcharts.add(new Jchart(title[i - 1], i, 0xB8E986));
+                    // chartValues holds a single 0, so only the first of the seven points is built; the
+                    // guard keeps chartValues[i - 1] in range.
+                    if (i <= chartValues.length) {
+                        jcharts.add(new Jchart(chartValues[i - 1], i, 0xB8E986));
                     }
                 }
 
@@ -450,30 +450,30 @@ public class AnalyticsFragment extends BaseFragment implements IAnalyticsView, I
      */
 
     public void withdrawalCashPopup() {
-        final Dialog dialog_book_car = new Dialog(getActivity());
-        dialog_book_car.getWindow().setBackgroundDrawable(new ColorDrawable(
+        final Dialog dialog = new Dialog(getActivity());
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(
                 android.graphics.Color.TRANSPARENT));
-        dialog_book_car.setContentView(R.layout.error_popup_window);
-        dialog_book_car.setTitle("Title...");
-        dialog_book_car.setCanceledOnTouchOutside(false);
-        dialog_book_car.getWindow().getAttributes().gravity = Gravity.CENTER;
-        dialog_book_car.show();
+        dialog.setContentView(R.layout.error_popup_window);
+        dialog.setTitle("Title...");
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.getWindow().getAttributes().gravity = Gravity.CENTER;
+        dialog.show();
 
-        CustomTextView ctvOk = dialog_book_car.findViewById(R.id.ctvOk);
+        CustomTextView ctvOk = dialog.findViewById(R.id.ctvOk);
         ctvOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
-                dialog_book_car.dismiss();
+                dialog.dismiss();
             }
         });
 
-        ImageView close = dialog_book_car.findViewById(R.id.close);
+        ImageView close = dialog.findViewById(R.id.close);
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
-                dialog_book_car.dismiss();
+                dialog.dismiss();
             }
         });
 

@@ -54,12 +54,12 @@ public class ListingFragment extends BaseFragment {
         View v=binding.getRoot();
         // Child fragment manager scopes the tab fragments to this fragment, so they are torn down
         // with it rather than with the activity.
-        ListingPager fragmentAdapter1 = new ListingPager(getChildFragmentManager());
-        fragmentAdapter1.addFrag(ProdectFrgmet.newInstance("prodect"), "Product");
-        fragmentAdapter1.addFrag(new CouponFragment(), "Coupon");
-        fragmentAdapter1.addFrag(new SarviceFragment(), "Service");
+        ListingPager listingPager = new ListingPager(getChildFragmentManager());
+        listingPager.addFrag(ProdectFrgmet.newInstance("prodect"), "Product");
+        listingPager.addFrag(new CouponFragment(), "Coupon");
+        listingPager.addFrag(new SarviceFragment(), "Service");
 
-        binding.rcvNotiDetails.setAdapter(fragmentAdapter1);
+        binding.rcvNotiDetails.setAdapter(listingPager);
         // Tabs take their titles from the pager's added titles, so this must run after the adapter
         // is set.
         binding.tabLayout.setupWithViewPager(binding.rcvNotiDetails);

@@ -75,10 +75,10 @@ public class ProdectFrgmet extends BaseFragment implements IListingView {
     /**
      * The argument is stored under "prodect" and is not read back anywhere in this class.
      */
-    public static ProdectFrgmet newInstance(String param1) {
+    public static ProdectFrgmet newInstance(String pageTitle) {
         ProdectFrgmet fragment = new ProdectFrgmet();
         Bundle bundle = new Bundle();
-        bundle.putString("prodect", param1);
+        bundle.putString("prodect", pageTitle);
         fragment.setArguments(bundle);
         return fragment;
     }

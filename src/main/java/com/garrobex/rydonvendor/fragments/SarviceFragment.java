@@ -76,10 +76,10 @@ public class SarviceFragment extends BaseFragment implements IListingView {
     /**
      * Returns a ProdectFrgmet rather than this class, with the argument stored under "service".
      */
-    public static ProdectFrgmet newInstance(String param1) {
+    public static ProdectFrgmet newInstance(String pageTitle) {
         ProdectFrgmet fragment = new ProdectFrgmet();
         Bundle bundle = new Bundle();
-        bundle.putString("service", param1);
+        bundle.putString("service", pageTitle);
         fragment.setArguments(bundle);
         return fragment;
     }

@@ -38,7 +38,7 @@ public class ScannerFragment extends BaseFragment implements IOrderDetailView, I
     OrderDetailPresenter presenter;
     CancelOrderPresenter cancelOrderPresenter;
     String orderId, orderDetailId;
-    AlertDialog alert11;
+    AlertDialog alert;
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
