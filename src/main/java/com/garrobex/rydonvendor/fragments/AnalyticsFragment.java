@@ -51,7 +51,7 @@ public class AnalyticsFragment extends BaseFragment implements IAnalyticsView, I
     FragmentAnalyticsBinding binding;
     AnalyticsPresenter presenter;
     String TYPE = "ALL";
-    int title[] = {0};
+    int chartValues[] = {0};
     private int chartNum = 7;//total 7
     List<AnalyticsModel.Result.Earning_for_chart> list = new ArrayList<>();
     ChatNotificationPresenter chatNotificationPresenter;
@@ -61,10 +61,9 @@ public class AnalyticsFragment extends BaseFragment implements IAnalyticsView, I
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
-            Handler handler = new Handler();
             // The one-second delay runs after the tab becomes visible; getCommonPresenter is only
             // set in onCreateView, so it must exist by the time this fires.
-            handler.postDelayed(new Runnable() {
+            new Handler().postDelayed(new Runnable() {
                 public void run() {
                     if (NetworkAlertUtility.isConnectingToInternet(getActivity())) {
                       getCommonPresenter.getWithdrawalStatusDetail(getActivity(),
@@ -216,7 +215,7 @@ public class AnalyticsFragment extends BaseFragment implements IAnalyticsView, I
         // Loop bound chartNum must not exceed value.length (7), or value[i - 1] goes out of range.
         for (int i = 1; i <= chartNum; i++) {//number at each point
             // Placeholder chart of seven zero values until real data arrives.
-            jcharts.add(new Jchart((float) value[i - 1], i, 0xB8E986));
+            jcharts.add(new Jchart(value[i - 1], i, 0xB8E986));
         }
         //You can pass in the -line-width, you can also not pass and default value of 1
         binding.mLineChar.setLinePointRadio((int) binding.mLineChar.getLineWidth());
@@ -258,7 +257,7 @@ public class AnalyticsFragment extends BaseFragment implements IAnalyticsView, I
         binding.headerLayoutALA.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((MainActivity) getActivity()).onBackPressed();
+                getActivity().onBackPressed();
             }
         });
 
@@ -270,20 +269,19 @@ public class AnalyticsFragment extends BaseFragment implements IAnalyticsView, I
             public void run() {
                 List<Jchart> jcharts = new ArrayList<Jchart>();
                 for (int i = 1; i <= chartNum; i++) {
-                    // title holds a single 0, so only the first of the seven points is built; the
-                    // guard keeps title[i - 1] in range.
-                    if (i <= title.length) {
-                        jcharts.add(new Jchart((float) title[i - 1], i, 0xB8E986));
+                    // chartValues holds a single 0, so only the first of the seven points is built; the
+                    // guard keeps chartValues[i - 1] in range.
+                    if (i <= chartValues.length) {
+                        jcharts.add(new Jchart(chartValues[i - 1], i, 0xB8E986));
                     }
                 }
-                final List<Jchart> finalJcharts = jcharts;
 
                 // The list is built on a worker thread, but aniChangeData touches the view, so it
                 // is posted back to the UI thread.
                 binding.mLineChar.post(new Runnable() {
                     @Override
                     public void run() {
-                        binding.mLineChar.aniChangeData(finalJcharts);
+                        binding.mLineChar.aniChangeData(jcharts);
                     }
                 });
             }
@@ -399,7 +397,7 @@ public class AnalyticsFragment extends BaseFragment implements IAnalyticsView, I
         // seven are ignored.
         for (int i = 1; i <= chartNum && i <= value.length; i++) {//number at each point
             // Each point's y is the amount; x is its 1-based index.
-            jcharts.add(new Jchart((float) value[i - 1], i, 0xB8E986));
+            jcharts.add(new Jchart(value[i - 1], i, 0xB8E986));
         }
         //You can pass in the -line-width, you can also not pass and default value of 1
         binding.mLineChar.setLinePointRadio((int) binding.mLineChar.getLineWidth());
@@ -452,30 +450,30 @@ public class AnalyticsFragment extends BaseFragment implements IAnalyticsView, I
      */
 
     public void withdrawalCashPopup() {
-        final Dialog dialog_book_car = new Dialog(getActivity());
-        dialog_book_car.getWindow().setBackgroundDrawable(new ColorDrawable(
+        final Dialog dialog = new Dialog(getActivity());
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(
                 android.graphics.Color.TRANSPARENT));
-        dialog_book_car.setContentView(R.layout.error_popup_window);
-        dialog_book_car.setTitle("Title...");
-        dialog_book_car.setCanceledOnTouchOutside(false);
-        dialog_book_car.getWindow().getAttributes().gravity = Gravity.CENTER;
-        dialog_book_car.show();
+        dialog.setContentView(R.layout.error_popup_window);
+        dialog.setTitle("Title...");
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.getWindow().getAttributes().gravity = Gravity.CENTER;
+        dialog.show();
 
-        CustomTextView ctvOk = dialog_book_car.findViewById(R.id.ctvOk);
+        CustomTextView ctvOk = dialog.findViewById(R.id.ctvOk);
         ctvOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
-                dialog_book_car.dismiss();
+                dialog.dismiss();
             }
         });
 
-        ImageView close = dialog_book_car.findViewById(R.id.close);
+        ImageView close = dialog.findViewById(R.id.close);
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
-                dialog_book_car.dismiss();
+                dialog.dismiss();
             }
         });
 

@@ -8,8 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -77,10 +75,10 @@ public class ProdectFrgmet extends BaseFragment implements IListingView {
     /**
      * The argument is stored under "prodect" and is not read back anywhere in this class.
      */
-    public static ProdectFrgmet newInstance(String param1) {
+    public static ProdectFrgmet newInstance(String pageTitle) {
         ProdectFrgmet fragment = new ProdectFrgmet();
         Bundle bundle = new Bundle();
-        bundle.putString("prodect", param1);
+        bundle.putString("prodect", pageTitle);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -133,9 +131,7 @@ public class ProdectFrgmet extends BaseFragment implements IListingView {
     }
 
     private void refreshFragment() {
-        FragmentManager mFragmentManager = getFragmentManager();
-        FragmentTransaction mFragmentTransaction = mFragmentManager.beginTransaction().detach(this).attach(this);
-        mFragmentTransaction.commit();
+        getFragmentManager().beginTransaction().detach(this).attach(this).commit();
         this.setUserVisibleHint(true);
     }
 
@@ -148,7 +144,7 @@ public class ProdectFrgmet extends BaseFragment implements IListingView {
         if (NetworkAlertUtility.isConnectingToInternet(getActivity())) {
             isLastPage = false;
             // Restarts paging so a later scroll asks for page 2 again.
-            currentPage = 1;
+            currentPage = PAGE_START;
             adapter.clear();
             // Empty prefs values are sent when the user is not logged in.
             presenter.getProductListing(getActivity(), Prefs.getString("userid", ""), Prefs.getString("login_key", ""), limit, String.valueOf(currentPage),"PRODUCT");
@@ -180,7 +176,7 @@ public class ProdectFrgmet extends BaseFragment implements IListingView {
                     if ((productListModel.getResult().size() == 0)) {
                         showSOUT(String.valueOf(productListModel.getResult().size()));
                         isLastPage = true;
-                        currentPage = 1;
+                        currentPage = PAGE_START;
                     } else {
                         binding.rcv.setVisibility(View.VISIBLE);
                         isLoading = false;

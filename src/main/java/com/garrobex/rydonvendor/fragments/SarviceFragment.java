@@ -8,8 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -78,10 +76,10 @@ public class SarviceFragment extends BaseFragment implements IListingView {
     /**
      * Returns a ProdectFrgmet rather than this class, with the argument stored under "service".
      */
-    public static ProdectFrgmet newInstance(String param1) {
+    public static ProdectFrgmet newInstance(String pageTitle) {
         ProdectFrgmet fragment = new ProdectFrgmet();
         Bundle bundle = new Bundle();
-        bundle.putString("service", param1);
+        bundle.putString("service", pageTitle);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -133,9 +131,7 @@ public class SarviceFragment extends BaseFragment implements IListingView {
     }
 
     private void refreshFragment() {
-        FragmentManager mFragmentManager = getFragmentManager();
-        FragmentTransaction mFragmentTransaction = mFragmentManager.beginTransaction().detach(this).attach(this);
-        mFragmentTransaction.commit();
+        getFragmentManager().beginTransaction().detach(this).attach(this).commit();
         this.setUserVisibleHint(true);
     }
     public void loadFirstPage() {
@@ -147,7 +143,7 @@ public class SarviceFragment extends BaseFragment implements IListingView {
         if (NetworkAlertUtility.isConnectingToInternet(getActivity())) {
             isLastPage = false;
             // Restarts paging so a later scroll asks for page 2 again.
-            currentPage = 1;
+            currentPage = PAGE_START;
             adapter.clear();
             presenter.getProductListing(getActivity(), Prefs.getString("userid", ""), Prefs.getString("login_key", ""), limit, String.valueOf(currentPage),"SERVICE");
         } else {
@@ -177,7 +173,7 @@ public class SarviceFragment extends BaseFragment implements IListingView {
                     if ((productListModel.getResult().size() == 0)) {
                         showSOUT(String.valueOf(productListModel.getResult().size()));
                         isLastPage = true;
-                        currentPage = 1;
+                        currentPage = PAGE_START;
                     } else {
                         binding.rcv.setVisibility(View.VISIBLE);
                         isLoading = false;
