@@ -1,5 +1,5 @@
 package com.garrobex.rydonvendor.Extra;
 
 public interface OnListItemClickListener {
-    void onItemClick(Object item, int position, String planid, String paymentid);
+    void onItemClick(Object item, int planId, String planPrice, String paymentMethod);
 }
