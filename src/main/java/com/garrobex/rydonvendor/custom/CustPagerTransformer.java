@@ -22,7 +22,7 @@ public class CustPagerTransformer implements ViewPager.PageTransformer {
     }
 
     @Override
-    public void transformPage(View view, float right) {
+    public void transformPage(View view, float position) {
         if (viewPager == null) {
             // The pager is cached from the first page's parent, so the transformer must be set on
             // exactly one ViewPager.
@@ -38,8 +38,8 @@ public class CustPagerTransformer implements ViewPager.PageTransformer {
 
         // Offset is the page center's distance from the pager center as a fraction of pager width,
         // scaled by 0.38; a page one full width away gives 0.38, scale 0.62.
-        float absLeftOffset = (left - scrollX + viewCenter - vpCenter) * 0.38f / width;
-        float scaleValue = 1f - Math.abs(absLeftOffset);
+        float centerOffset = (left - scrollX + viewCenter - vpCenter) * 0.38f / width;
+        float scaleValue = 1f - Math.abs(centerOffset);
 
         // Pages at 1/0.38 widths or more would get zero or negative scale, so they are left as
         // last set.
@@ -47,7 +47,7 @@ public class CustPagerTransformer implements ViewPager.PageTransformer {
             view.setScaleX(scaleValue);
             view.setScaleY(scaleValue);
             // Pulls side pages toward the center, up to 180dp per unit of offset.
-            view.setTranslationX(-maxTranslateOffsetX * absLeftOffset);
+            view.setTranslationX(-maxTranslateOffsetX * centerOffset);
         }
     }
 
