@@ -223,10 +223,10 @@ public final class BackendStub {
     private static String command(Store s, String command, Map<String, String> q) throws IOException {
         if (command.equals("answering")) return String.valueOf(answering.get());
         if (command.equals("fail")) {
-            failing = Store.g(q, "id");
+            failing = Store.param(q, "id");
             return "ok";
         }
-        if (!command.equals("reset")) return s.inspect(command, Store.g(q, command.equals("otp") || command.equals("login") ? "phone" : "id"));
+        if (!command.equals("reset")) return s.inspect(command, Store.param(q, command.equals("otp") || command.equals("login") ? "phone" : "id"));
         JsonObject seed = readSeed();
         if (q.containsKey("without")) seed.add(q.get("without"), new JsonArray());
         store = new Store(seed);

@@ -81,9 +81,9 @@ class Store {
         plans = seed.getAsJsonArray("plans");
         for (JsonObject it : list(items)) {
             String end = DAY.format(today.plusDays(it.get("end_days").getAsInt()));
-            with(it, "vendor_id", s(vendor, "user_id"), "start_date", DAY.format(today.plusDays(it.get("start_days").getAsInt())),
-                    "end_date", is(it, "COUPON") ? end : end + " " + s(it, "time"),
-                    "product_date", is(it, "PRODUCT") ? end + " " + s(it, "time") : "");
+            with(it, "vendor_id", str(vendor, "user_id"), "start_date", DAY.format(today.plusDays(it.get("start_days").getAsInt())),
+                    "end_date", is(it, "COUPON") ? end : end + " " + str(it, "time"),
+                    "product_date", is(it, "PRODUCT") ? end + " " + str(it, "time") : "");
             JsonArray views = new JsonArray();
             for (JsonElement v : it.getAsJsonArray("views"))
                 views.add(pair(today.minusDays(v.getAsJsonArray().get(0).getAsInt()).toEpochDay(), v.getAsJsonArray().get(1).getAsInt()));
@@ -96,11 +96,11 @@ class Store {
         int line = 1;
         for (JsonObject o : list(orders)) {
             LocalDate d = today.minusDays(o.get("days_ago").getAsInt());
-            with(o, "day", d.toEpochDay(), "order_time", DAY.format(d) + " " + s(o, "time"), "is_refund", o.has("is_refund") ? s(o, "is_refund") : "0");
+            with(o, "day", d.toEpochDay(), "order_time", DAY.format(d) + " " + str(o, "time"), "is_refund", o.has("is_refund") ? str(o, "is_refund") : "0");
             for (JsonObject l : list(o.getAsJsonArray("items"))) {
-                JsonObject it = item(s(l, "item"));
-                with(l, "detail_id", String.valueOf(line++), "type", s(it, "type"), "item_name", s(it, "product_name"),
-                        "price", s(it, "product_price"), "discounted", s(it, "discounted_price"), "image", s(it, "featured"));
+                JsonObject it = item(str(l, "item"));
+                with(l, "detail_id", String.valueOf(line++), "type", str(it, "type"), "item_name", str(it, "product_name"),
+                        "price", str(it, "product_price"), "discounted", str(it, "discounted_price"), "image", str(it, "featured"));
             }
         }
         for (JsonObject n : list(notifications)) n.addProperty("ms", now() - n.get("hours_ago").getAsLong() * 3600000L);
@@ -116,10 +116,10 @@ class Store {
         route("vendorEditProfile", this::editProfile);
         route("updateNotificationStatus", this::notificationStatus);
         route("dashboard", this::dashboard);
-        route("getOrderListForDashboard", p -> orderRows(ordersIn(period(g(p, "filter_type"))), p, earnings(period(g(p, "filter_type")))));
+        route("getOrderListForDashboard", p -> orderRows(ordersIn(period(param(p, "filter_type"))), p, earnings(period(param(p, "filter_type")))));
         route("getOrderList", this::orderList);
         route("getOrderDetails", this::orderDetail);
-        route("vendorCancelOrder", p -> cancel(order(g(p, "order_id"))));
+        route("vendorCancelOrder", p -> cancel(order(param(p, "order_id"))));
         route("scanningCancelProcess", this::changeStatus);
         route("getDriversList", p -> listReply("result", withUrl(drivers, "driver_profile_image")));
         route("assignDriver", this::assignDriver);
@@ -132,7 +132,7 @@ class Store {
             for (JsonObject n : list(notifications)) n.addProperty("is_read", "1");
             return notifications("All notifications marked as read");
         });
-        route("sendChatByNotification", p -> g(p, "message").isEmpty() ? fail(400, "Message is required") : ok("Message sent"));
+        route("sendChatByNotification", p -> param(p, "message").isEmpty() ? fail(400, "Message is required") : ok("Message sent"));
         route("get_categories", this::categories);
         route("get_sub_categories", this::subCategories);
         route("getmembershipPlan", p -> listReply("result", plans));
@@ -165,9 +165,9 @@ class Store {
         Function<Map<String, String>, JsonObject> handler = routes.get(name);
         if (handler == null || ROOT.contains(name) != atRoot) return null;
         this.files = files;
-        if (p.containsKey("lang")) lang = g(p, "lang");
-        boolean keyOk = loginKey != null && loginKey.equals(g(p, "login_key"))
-                && (name.equals("getmembershipPlan") || s(vendor, "user_id").equals(g(p, "user_id")));
+        if (p.containsKey("lang")) lang = param(p, "lang");
+        boolean keyOk = loginKey != null && loginKey.equals(param(p, "login_key"))
+                && (name.equals("getmembershipPlan") || str(vendor, "user_id").equals(param(p, "user_id")));
         JsonObject reply = OPEN.contains(name) || keyOk ? handler.apply(p) : fail(401, "Your session has expired, please log in again");
         if (!NUMERIC.contains(name) && reply.has("status")) reply.addProperty("status", reply.get("status").getAsString());
         return reply;
@@ -175,14 +175,14 @@ class Store {
 
     /** What tests may look at (BackendStub's /_stub/ paths). */
     synchronized String inspect(String what, String arg) {
-        boolean vendorPhone = arg.equals(s(vendor, "contact_number"));
+        boolean vendorPhone = arg.equals(str(vendor, "contact_number"));
         JsonObject o = order(arg), it = item(arg);
         switch (what) {
             case "otp": return vendorPhone && otp != null ? otp : "";
             case "login": return vendorPhone ? loginKey = hex(16) : "";
-            case "order": return o == null ? "" : s(o, "order_status");
+            case "order": return o == null ? "" : str(o, "order_status");
             case "item": return it == null ? "" : itemData(it, "en").toString();
-            case "balance": return s(vendor, "outstanding_amount");
+            case "balance": return str(vendor, "outstanding_amount");
             case "lang": return lang;
             case "vendor": return userdetail().toString();
             default: return "";
@@ -192,30 +192,30 @@ class Store {
     // ---- sign-in and profile ----
 
     private JsonObject signin(Map<String, String> p) {
-        String cc = g(p, "country_id").replace("+", "");
-        if (!g(p, "contact_number").replace(" ", "").equals(s(vendor, "contact_number")) || !(cc.isEmpty() || cc.equals(s(vendor, "country_code"))))
+        String cc = param(p, "country_id").replace("+", "");
+        if (!param(p, "contact_number").replace(" ", "").equals(str(vendor, "contact_number")) || !(cc.isEmpty() || cc.equals(str(vendor, "country_code"))))
             return fail(404, "This mobile number is not registered");
         otp = newOtp();
-        return with(ok("An OTP has been sent to your mobile number"), "user_id", s(vendor, "user_id"), "otp", otp, "userdetail", userdetail());
+        return with(ok("An OTP has been sent to your mobile number"), "user_id", str(vendor, "user_id"), "otp", otp, "userdetail", userdetail());
     }
 
     private JsonObject userdetail() {
         return with(pick(vendor, "first_name", "last_name", "contact_number", "user_email", "shop_address", "verification_status",
-                "notification_ison"), "profile_image", url(s(vendor, "profile_image")));
+                "notification_ison"), "profile_image", url(str(vendor, "profile_image")));
     }
 
     private JsonObject verify(Map<String, String> p) {
-        if (!g(p, "user_id").equals(s(vendor, "user_id"))) return fail(404, "User not found");
-        if (otp == null || !otp.equals(g(p, "otp"))) return fail(400, "Invalid OTP");
+        if (!param(p, "user_id").equals(str(vendor, "user_id"))) return fail(404, "User not found");
+        if (otp == null || !otp.equals(param(p, "otp"))) return fail(400, "Invalid OTP");
         otp = null;
         loginKey = hex(16);
-        return with(ok("Login successful"), "user_id", s(vendor, "user_id"), "login_key", loginKey, "userdetail", userdetail());
+        return with(ok("Login successful"), "user_id", str(vendor, "user_id"), "login_key", loginKey, "userdetail", userdetail());
     }
 
     private JsonObject resendOtp(Map<String, String> p) {
-        if (!g(p, "user_id").equals(s(vendor, "user_id"))) return fail(404, "User not found");
+        if (!param(p, "user_id").equals(str(vendor, "user_id"))) return fail(404, "User not found");
         otp = newOtp();
-        return with(ok("A new OTP has been sent to your mobile number"), "user_id", s(vendor, "user_id"), "otp", otp);
+        return with(ok("A new OTP has been sent to your mobile number"), "user_id", str(vendor, "user_id"), "otp", otp);
     }
 
     private String newOtp() {
@@ -225,17 +225,17 @@ class Store {
     }
 
     private JsonObject editProfile(Map<String, String> p) {
-        if (g(p, "first_name").isEmpty()) return fail(400, "First name is required");
-        if (!g(p, "user_email").isEmpty() && !g(p, "user_email").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return fail(400, "Invalid email address");
-        with(vendor, "first_name", g(p, "first_name"), "last_name", g(p, "last_name"), "user_email", g(p, "user_email"),
-                "shop_address", g(p, "address"));
-        if (!g(p, "profile_image").isEmpty()) vendor.addProperty("profile_image", g(p, "profile_image"));
+        if (param(p, "first_name").isEmpty()) return fail(400, "First name is required");
+        if (!param(p, "user_email").isEmpty() && !param(p, "user_email").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return fail(400, "Invalid email address");
+        with(vendor, "first_name", param(p, "first_name"), "last_name", param(p, "last_name"), "user_email", param(p, "user_email"),
+                "shop_address", param(p, "address"));
+        if (!param(p, "profile_image").isEmpty()) vendor.addProperty("profile_image", param(p, "profile_image"));
         return with(ok("Profile updated successfully"), "result", with(pick(vendor, "first_name", "last_name", "user_email",
-                "shop_address", "contact_number"), "profile_image", url(s(vendor, "profile_image"))));
+                "shop_address", "contact_number"), "profile_image", url(str(vendor, "profile_image"))));
     }
 
     private JsonObject notificationStatus(Map<String, String> p) {
-        String v = g(p, "status");
+        String v = param(p, "status");
         if (!v.equals("1") && !v.equals("0")) return fail(400, "Invalid status");
         vendor.addProperty("notification_ison", v);
         return ok(v.equals("1") ? "Notifications turned on" : "Notifications turned off");
@@ -263,16 +263,16 @@ class Store {
 
     /** Orders that count as earnings and sales: not refunded or cancelled. */
     private static boolean earning(JsonObject o) {
-        return Arrays.asList("PROCESSING", "ON_THE_WAY", "COMPLETED").contains(s(o, "order_status"));
+        return Arrays.asList("PROCESSING", "ON_THE_WAY", "COMPLETED").contains(str(o, "order_status"));
     }
 
     private static boolean open(JsonObject o) {
-        return s(o, "order_status").equals("PROCESSING") || s(o, "order_status").equals("ON_THE_WAY");
+        return str(o, "order_status").equals("PROCESSING") || str(o, "order_status").equals("ON_THE_WAY");
     }
 
     private static double amount(JsonObject o, String key) {
         double sum = 0;
-        for (JsonObject l : list(o.getAsJsonArray("items"))) sum += num(s(l, key)) * l.get("qty").getAsInt();
+        for (JsonObject l : list(o.getAsJsonArray("items"))) sum += num(str(l, key)) * l.get("qty").getAsInt();
         return sum;
     }
 
@@ -280,7 +280,7 @@ class Store {
     private List<JsonObject> ordersIn(int[] period) {
         List<JsonObject> r = new ArrayList<>();
         for (JsonObject o : list(orders)) if (in(o.get("day").getAsLong(), period)) r.add(o);
-        r.sort(Comparator.comparing((JsonObject o) -> s(o, "order_time")).thenComparing(o -> s(o, "order_id")).reversed());
+        r.sort(Comparator.comparing((JsonObject o) -> str(o, "order_time")).thenComparing(o -> str(o, "order_id")).reversed());
         return r;
     }
 
@@ -294,7 +294,7 @@ class Store {
     private Map<String, Integer> sold(int[] period) {
         Map<String, Integer> r = new LinkedHashMap<>();
         for (JsonObject o : ordersIn(period))
-            if (earning(o)) for (JsonObject l : list(o.getAsJsonArray("items"))) r.merge(s(l, "item"), l.get("qty").getAsInt(), Integer::sum);
+            if (earning(o)) for (JsonObject l : list(o.getAsJsonArray("items"))) r.merge(str(l, "item"), l.get("qty").getAsInt(), Integer::sum);
         return r;
     }
 
@@ -305,7 +305,7 @@ class Store {
     }
 
     private JsonObject dashboard(Map<String, String> p) {
-        int[] per = period(g(p, "filter_type"));
+        int[] per = period(param(p, "filter_type"));
         double earned = earnings(per), before = per[1] == Integer.MAX_VALUE ? 0 : earnings(new int[]{per[1], 2 * per[1] - per[0]});
         int sold = 0, viewed = 0, comments = 0, to = per[1];
         for (int n : sold(per).values()) sold += n;
@@ -325,8 +325,8 @@ class Store {
             chart.add(obj("amount", from >= to ? "0" : money(earnings(new int[]{from, Math.min(to, from + span)}))));
         }
         JsonObject result = with(pick(vendor, "first_name", "last_name", "membership_status", "membership_expiry_date"),
-                "profile_image", url(s(vendor, "profile_image")), "comments", String.valueOf(comments),
-                "balance", s(vendor, "outstanding_amount"), "total_earning", money(earned), "product_sold", String.valueOf(sold),
+                "profile_image", url(str(vendor, "profile_image")), "comments", String.valueOf(comments),
+                "balance", str(vendor, "outstanding_amount"), "total_earning", money(earned), "product_sold", String.valueOf(sold),
                 "product_views", String.valueOf(viewed), "earning_for_chart", chart,
                 "amount_percentage", String.format(Locale.US, "%.2f", before > 0 ? (earned - before) * 100 / before : earned > 0 ? 100 : 0));
         return with(ok(""), "error", "", "result", result);
@@ -336,23 +336,23 @@ class Store {
         JsonArray rows = new JsonArray();
         for (JsonObject o : page(list, p)) {
             List<String> names = new ArrayList<>();
-            for (JsonObject l : list(o.getAsJsonArray("items"))) names.add(s(l, "item_name"));
+            for (JsonObject l : list(o.getAsJsonArray("items"))) names.add(str(l, "item_name"));
             rows.add(with(pick(o, "order_id", "order_time", "order_status"), "item_name", String.join(", ", names),
-                    "item_image", url(s(o.getAsJsonArray("items").get(0).getAsJsonObject(), "image")), "shopname", s(o, "name"),
+                    "item_image", url(str(o.getAsJsonArray("items").get(0).getAsJsonObject(), "image")), "shopname", str(o, "name"),
                     "total_amount", money(amount(o, "discounted"))));
         }
         return with(ok(list.isEmpty() ? "No orders found" : ""), "error", "", "total_amount", money(total), "result", rows);
     }
 
     private JsonObject orderList(Map<String, String> p) {
-        String type = g(p, "list_type").toUpperCase(Locale.ROOT), key = g(p, "keyword").toLowerCase(Locale.ROOT);
+        String type = param(p, "list_type").toUpperCase(Locale.ROOT), key = param(p, "keyword").toLowerCase(Locale.ROOT);
         if (!Arrays.asList("", "ALL", "COMPLETED", "REFUNDED").contains(type)) return fail(400, "Invalid list type");
         List<JsonObject> list = new ArrayList<>();
         double total = 0;
         for (JsonObject o : ordersIn(period("ALL"))) {
-            StringBuilder text = new StringBuilder(s(o, "order_id")).append('\n').append(s(o, "name"));
-            for (JsonObject l : list(o.getAsJsonArray("items"))) text.append('\n').append(s(l, "item_name"));
-            if (!type.isEmpty() && !type.equals("ALL") && !s(o, "order_status").equals(type) || !text.toString().toLowerCase(Locale.ROOT).contains(key)) continue;
+            StringBuilder text = new StringBuilder(str(o, "order_id")).append('\n').append(str(o, "name"));
+            for (JsonObject l : list(o.getAsJsonArray("items"))) text.append('\n').append(str(l, "item_name"));
+            if (!type.isEmpty() && !type.equals("ALL") && !str(o, "order_status").equals(type) || !text.toString().toLowerCase(Locale.ROOT).contains(key)) continue;
             list.add(o);
             total += amount(o, "discounted");
         }
@@ -360,19 +360,19 @@ class Store {
     }
 
     private JsonObject orderDetail(Map<String, String> p) {
-        JsonObject o = order(g(p, "order_id"));
+        JsonObject o = order(param(p, "order_id"));
         if (o == null) return fail(404, "Order not found");
         List<JsonObject> lines = list(o.getAsJsonArray("items"));
-        for (JsonObject l : lines) if (s(l, "detail_id").equals(g(p, "order_detail_id"))) lines = Arrays.asList(l);
+        for (JsonObject l : lines) if (str(l, "detail_id").equals(param(p, "order_detail_id"))) lines = Arrays.asList(l);
         JsonArray rows = new JsonArray();
         double net = 0, pay = 0;
         int count = 0;
         for (JsonObject l : lines) {
             int qty = l.get("qty").getAsInt();
-            rows.add(obj("item_name", s(l, "item_name"), "item_price", money(num(s(l, "price")) * qty),
-                    "item_discounted_price", money(num(s(l, "discounted")) * qty), "item_featured_image", url(s(l, "image"))));
-            net += num(s(l, "price")) * qty;
-            pay += num(s(l, "discounted")) * qty;
+            rows.add(obj("item_name", str(l, "item_name"), "item_price", money(num(str(l, "price")) * qty),
+                    "item_discounted_price", money(num(str(l, "discounted")) * qty), "item_featured_image", url(str(l, "image"))));
+            net += num(str(l, "price")) * qty;
+            pay += num(str(l, "discounted")) * qty;
             count += qty;
         }
         JsonObject r = pick(o, "order_id", "name", "address", "mobileno", "transaction_id", "order_time", "payment_method",
@@ -383,42 +383,42 @@ class Store {
 
     private JsonObject cancel(JsonObject o) {
         if (o == null) return fail(404, "Order not found");
-        if (!open(o)) return fail(400, "The order is already " + s(o, "order_status").toLowerCase(Locale.ROOT));
+        if (!open(o)) return fail(400, "The order is already " + str(o, "order_status").toLowerCase(Locale.ROOT));
         o.addProperty("order_status", "CANCELLED");
         return ok("Order rejected");
     }
 
     private JsonObject changeStatus(Map<String, String> p) {
-        JsonObject o = order(g(p, "order_id"));
-        String status = g(p, "order_status").toUpperCase(Locale.ROOT);
+        JsonObject o = order(param(p, "order_id"));
+        String status = param(p, "order_status").toUpperCase(Locale.ROOT);
         if (status.equals("CANCELLED") || status.equals("REJECTED")) return cancel(o);
         if (!status.equals("COMPLETED")) return fail(400, "Invalid order status");
         if (o == null) return fail(404, "Order not found");
-        if (!open(o)) return fail(400, "The order is already " + s(o, "order_status").toLowerCase(Locale.ROOT));
-        if (s(o, "order_service_type").equals("DELIVERY") && !s(o, "otp").equals(g(p, "otp_code"))) return fail(400, "Invalid OTP");
+        if (!open(o)) return fail(400, "The order is already " + str(o, "order_status").toLowerCase(Locale.ROOT));
+        if (str(o, "order_service_type").equals("DELIVERY") && !str(o, "otp").equals(param(p, "otp_code"))) return fail(400, "Invalid OTP");
         o.addProperty("order_status", "COMPLETED");
         return ok("Order completed successfully");
     }
 
     private JsonObject assignDriver(Map<String, String> p) {
-        JsonObject o = order(g(p, "order_id")), driver = find(drivers, "driver_id", g(p, "driver_id"));
+        JsonObject o = order(param(p, "order_id")), driver = find(drivers, "driver_id", param(p, "driver_id"));
         if (o == null) return fail(404, "Order not found");
         if (driver == null) return fail(404, "Driver not found");
-        if (!s(o, "order_service_type").equals("DELIVERY")) return fail(400, "Only delivery orders need a driver");
-        if (!open(o)) return fail(400, "The order is already " + s(o, "order_status").toLowerCase(Locale.ROOT));
-        with(o, "driver_id", s(driver, "driver_id"), "estimated_delivery_time", g(p, "estimated_delivery_time"), "order_status", "ON_THE_WAY");
+        if (!str(o, "order_service_type").equals("DELIVERY")) return fail(400, "Only delivery orders need a driver");
+        if (!open(o)) return fail(400, "The order is already " + str(o, "order_status").toLowerCase(Locale.ROOT));
+        with(o, "driver_id", str(driver, "driver_id"), "estimated_delivery_time", param(p, "estimated_delivery_time"), "order_status", "ON_THE_WAY");
         JsonArray result = new JsonArray();
         result.add(driver);
         return with(ok("Driver assigned successfully"), "result", withUrl(result, "driver_profile_image"));
     }
 
     private JsonObject refund(Map<String, String> p, String method) {
-        JsonObject o = order(g(p, "order_number"));
-        double amount = num(g(p, "refund_amount"));
+        JsonObject o = order(param(p, "order_number"));
+        double amount = num(param(p, "refund_amount"));
         String err = o == null ? "Order not found"
-                : s(o, "is_refund").equals("1") || s(o, "order_status").equals("REFUNDED") ? "The order is already refunded"
-                : s(o, "order_status").equals("CANCELLED") ? "The order is cancelled"
-                : !s(o, "payment_method").equals(method) ? "The order was not paid with " + method
+                : str(o, "is_refund").equals("1") || str(o, "order_status").equals("REFUNDED") ? "The order is already refunded"
+                : str(o, "order_status").equals("CANCELLED") ? "The order is cancelled"
+                : !str(o, "payment_method").equals(method) ? "The order was not paid with " + method
                 : !(amount > 0 && amount <= amount(o, "discounted") + 0.001) ? "Invalid refund amount" : null;
         if (err != null) return obj("status", 400, "msg", err);
         with(o, "order_status", "REFUNDED", "is_refund", "1");
@@ -429,13 +429,13 @@ class Store {
     // ---- withdrawal and notifications ----
 
     private JsonObject withdrawal(JsonObject r) {
-        return with(r, "outstanding_amount", s(vendor, "outstanding_amount"), "withdrawal_status", s(vendor, "withdrawal_status"));
+        return with(r, "outstanding_amount", str(vendor, "outstanding_amount"), "withdrawal_status", str(vendor, "withdrawal_status"));
     }
 
     private JsonObject withdraw(Map<String, String> p) {
-        String amount = g(p, "amount");
-        int balance = Integer.parseInt(s(vendor, "outstanding_amount"));
-        if (s(vendor, "withdrawal_status").equals("PENDING")) return withdrawal(fail(400, "A withdrawal request is already pending"));
+        String amount = param(p, "amount");
+        int balance = Integer.parseInt(str(vendor, "outstanding_amount"));
+        if (str(vendor, "withdrawal_status").equals("PENDING")) return withdrawal(fail(400, "A withdrawal request is already pending"));
         if (!amount.matches("\\d{1,9}") || Integer.parseInt(amount) <= 0) return withdrawal(fail(400, "Please enter a valid amount"));
         if (Integer.parseInt(amount) > balance) return withdrawal(fail(400, "Not enough balance"));
         with(vendor, "outstanding_amount", String.valueOf(balance - Integer.parseInt(amount)), "withdrawal_status", "PENDING");
@@ -448,13 +448,13 @@ class Store {
         all.sort(Comparator.comparing((JsonObject n) -> n.get("ms").getAsLong()).reversed());
         JsonArray recent = new JsonArray(), earlier = new JsonArray(), groups = new JsonArray();
         for (JsonObject n : all) {
-            JsonObject o = order(s(n, "order_id"));
+            JsonObject o = order(str(n, "order_id"));
             long ms = n.get("ms").getAsLong();
             JsonObject row = with(pick(n, "title", "message", "is_read", "tag", "order_id"),
                     "notification_time", LocalDateTime.ofInstant(Instant.ofEpochMilli(ms), ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")),
-                    "order_status", o == null ? "" : s(o, "order_status"),
-                    "order_type", o == null ? "" : s(o.getAsJsonArray("items").get(0).getAsJsonObject(), "type"));
-            (s(n, "is_read").equals("0") || now() - ms < 86400000L ? recent : earlier).add(row);
+                    "order_status", o == null ? "" : str(o, "order_status"),
+                    "order_type", o == null ? "" : str(o.getAsJsonArray("items").get(0).getAsJsonObject(), "type"));
+            (str(n, "is_read").equals("0") || now() - ms < 86400000L ? recent : earlier).add(row);
         }
         if (recent.size() > 0) groups.add(obj("name", "Recent", "notification_list", recent));
         if (earlier.size() > 0) groups.add(obj("name", "Earlier", "notification_list", earlier));
@@ -465,33 +465,33 @@ class Store {
 
     private JsonObject categories(Map<String, String> p) {
         JsonArray data = new JsonArray();
-        for (JsonObject c : list(categories)) data.add(translated(c, g(p, "lang"), "category_id", "category_name"));
+        for (JsonObject c : list(categories)) data.add(translated(c, param(p, "lang"), "category_id", "category_name"));
         return listReply("data", data);
     }
 
     private JsonObject subCategories(Map<String, String> p) {
-        JsonObject c = find(categories, "category_id", g(p, "category_id"));
+        JsonObject c = find(categories, "category_id", param(p, "category_id"));
         JsonArray data = new JsonArray();
         if (c == null) return with(fail(404, "Category not found"), "data", data);
-        for (JsonObject sc : list(c.getAsJsonArray("subs"))) data.add(translated(sc, g(p, "lang"), "sub_category_id", "sub_category_name"));
+        for (JsonObject sc : list(c.getAsJsonArray("subs"))) data.add(translated(sc, param(p, "lang"), "sub_category_id", "sub_category_name"));
         return listReply("data", data);
     }
 
     private JsonObject faqs(Map<String, String> p) {
-        String key = g(p, "keyword").toLowerCase(Locale.ROOT);
+        String key = param(p, "keyword").toLowerCase(Locale.ROOT);
         JsonArray rows = new JsonArray();
         for (JsonObject c : list(faq)) {
             JsonArray hits = new JsonArray();
             for (JsonObject q : list(c.getAsJsonArray("faqs_list")))
-                if ((s(q, "question") + "\n" + s(q, "answer").replaceAll("<[^>]*>", "")).toLowerCase(Locale.ROOT).contains(key)) hits.add(q);
-            if (hits.size() > 0) rows.add(with(translated(c, g(p, "lang"), "category_name"), "faqs_list", hits));
+                if ((str(q, "question") + "\n" + str(q, "answer").replaceAll("<[^>]*>", "")).toLowerCase(Locale.ROOT).contains(key)) hits.add(q);
+            if (hits.size() > 0) rows.add(with(translated(c, param(p, "lang"), "category_name"), "faqs_list", hits));
         }
         return listReply("result", rows);
     }
 
     private JsonObject cmsPage(Map<String, String> p) {
-        JsonObject page = cms.has(g(p, "page_key")) ? cms.getAsJsonObject(g(p, "page_key")) : null;
-        return page == null ? fail(404, "Page not found") : with(ok(""), "result", translated(page, g(p, "lang"), "page_title", "page_content"));
+        JsonObject page = cms.has(param(p, "page_key")) ? cms.getAsJsonObject(param(p, "page_key")) : null;
+        return page == null ? fail(404, "Page not found") : with(ok(""), "result", translated(page, param(p, "lang"), "page_title", "page_content"));
     }
 
     // ---- membership payments (the stand-in never confirms a payment) ----
@@ -501,12 +501,12 @@ class Store {
      * gateway order for total_amount (PaymentTestActivity's); a membership is bought by the vendor only.
      */
     private JsonObject plan(Map<String, String> p, JsonObject r) {
-        boolean planned = !g(p, "membership_plan_id").isEmpty();
-        JsonObject plan = planned ? find(plans, "membership_plan_id", g(p, "membership_plan_id"))
-                : obj("membership_plan_name", "Rydon order", "membership_plan_price", g(p, "total_amount"));
-        String err = !(num(g(p, "total_amount")) > 0) ? "Invalid amount" : !planned ? null
-                : !g(p, "user_id").equals(s(vendor, "user_id")) ? "User not found" : plan == null ? "Invalid membership plan"
-                : num(g(p, "total_amount")) != num(s(plan, "membership_plan_price")) ? "The amount does not match the plan" : null;
+        boolean planned = !param(p, "membership_plan_id").isEmpty();
+        JsonObject plan = planned ? find(plans, "membership_plan_id", param(p, "membership_plan_id"))
+                : obj("membership_plan_name", "Rydon order", "membership_plan_price", param(p, "total_amount"));
+        String err = !(num(param(p, "total_amount")) > 0) ? "Invalid amount" : !planned ? null
+                : !param(p, "user_id").equals(str(vendor, "user_id")) ? "User not found" : plan == null ? "Invalid membership plan"
+                : num(param(p, "total_amount")) != num(str(plan, "membership_plan_price")) ? "The amount does not match the plan" : null;
         r.addProperty("msg", err == null ? "Payment order created" : err);
         return err == null ? plan : null;
     }
@@ -515,7 +515,7 @@ class Store {
         JsonObject r = new JsonObject(), plan = plan(p, r);
         if (plan == null) return r;
         JsonObject biz = obj("out_trade_no", "VIP" + now() + random.nextInt(10), "total_amount",
-                s(plan, "membership_plan_price"), "subject", s(plan, "membership_plan_name") + (plan.has("membership_plan_id") ? " membership" : ""), "product_code", "QUICK_MSECURITY_PAY");
+                str(plan, "membership_plan_price"), "subject", str(plan, "membership_plan_name") + (plan.has("membership_plan_id") ? " membership" : ""), "product_code", "QUICK_MSECURITY_PAY");
         String[] q = {"app_id", "2021000000000000", "biz_content", biz.toString(), "charset", "utf-8", "format", "JSON",
                 "method", "alipay.trade.app.pay", "sign_type", "RSA2", "timestamp",
                 LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")), "version", "1.0"};
@@ -539,8 +539,8 @@ class Store {
         JsonObject data = obj("partnerid", "1900000109", "noncestr", hex(16), "timestamp", String.valueOf(now() / 1000),
                 "prepayid", "wx" + LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")) + hex(8));
         StringBuilder sign = new StringBuilder();
-        for (byte b : digest("MD5", "appid=YOUR_WECHAT_APP_ID&noncestr=" + s(data, "noncestr") + "&package=Sign=WXPay&partnerid="
-                + s(data, "partnerid") + "&prepayid=" + s(data, "prepayid") + "&timestamp=" + s(data, "timestamp") + "&key=stand-in"))
+        for (byte b : digest("MD5", "appid=YOUR_WECHAT_APP_ID&noncestr=" + str(data, "noncestr") + "&package=Sign=WXPay&partnerid="
+                + str(data, "partnerid") + "&prepayid=" + str(data, "prepayid") + "&timestamp=" + str(data, "timestamp") + "&key=stand-in"))
             sign.append(String.format("%02X", b));
         return with(r, "data", with(data, "sign", sign.toString()));
     }
@@ -550,14 +550,14 @@ class Store {
     private static double rating(JsonObject it) {
         List<JsonObject> reviews = list(it.getAsJsonArray("reviews"));
         double sum = 0;
-        for (JsonObject r : reviews) sum += num(s(r, "rating"));
+        for (JsonObject r : reviews) sum += num(str(r, "rating"));
         return reviews.isEmpty() ? 0 : Math.round(sum * 10 / reviews.size()) / 10.0;
     }
 
     /** The vendor's items, newest first. */
     private List<JsonObject> allItems() {
         List<JsonObject> r = list(items);
-        r.sort(Comparator.comparing((JsonObject it) -> Integer.parseInt(s(it, "id"))).reversed());
+        r.sort(Comparator.comparing((JsonObject it) -> Integer.parseInt(str(it, "id"))).reversed());
         return r;
     }
 
@@ -567,34 +567,34 @@ class Store {
 
     private JsonObject itemRow(JsonObject it, int sold) {
         return with(pick(it, "id", "vendor_id", "type", "product_name", "discounted_price", "quantity", "end_date", "valid_days"),
-                "product_featured_image", url(s(it, "featured")), "rating", rating(it), "total_sold_count", String.valueOf(sold));
+                "product_featured_image", url(str(it, "featured")), "rating", rating(it), "total_sold_count", String.valueOf(sold));
     }
 
     private JsonObject itemList(Map<String, String> p) {
-        String type = g(p, "type");
+        String type = param(p, "type");
         if (!Arrays.asList("", "PRODUCT", "COUPON", "SERVICE").contains(type.toUpperCase(Locale.ROOT))) return fail(400, "Invalid type");
         Map<String, Integer> sold = sold(period("ALL"));
         List<JsonObject> list = new ArrayList<>();
-        for (JsonObject it : allItems()) if (type.isEmpty() || s(it, "type").equalsIgnoreCase(type)) list.add(it);
+        for (JsonObject it : allItems()) if (type.isEmpty() || str(it, "type").equalsIgnoreCase(type)) list.add(it);
         JsonArray rows = new JsonArray();
-        for (JsonObject it : page(list, p)) rows.add(itemRow(it, sold.getOrDefault(s(it, "id"), 0)));
+        for (JsonObject it : page(list, p)) rows.add(itemRow(it, sold.getOrDefault(str(it, "id"), 0)));
         return itemRows(list.isEmpty() ? "No items found" : "", "total_count", list.size(), rows);
     }
 
     private JsonObject soldList(Map<String, String> p) {
-        Map<String, Integer> sold = sold(period(g(p, "filter_type")));
+        Map<String, Integer> sold = sold(period(param(p, "filter_type")));
         List<JsonObject> list = new ArrayList<>();
-        for (JsonObject it : allItems()) if (sold.containsKey(s(it, "id"))) list.add(it);
-        list.sort(Comparator.comparing((JsonObject it) -> sold.get(s(it, "id"))).reversed());
+        for (JsonObject it : allItems()) if (sold.containsKey(str(it, "id"))) list.add(it);
+        list.sort(Comparator.comparing((JsonObject it) -> sold.get(str(it, "id"))).reversed());
         JsonArray rows = new JsonArray();
-        for (JsonObject it : page(list, p)) rows.add(itemRow(it, sold.get(s(it, "id"))));
+        for (JsonObject it : page(list, p)) rows.add(itemRow(it, sold.get(str(it, "id"))));
         int total = 0;
         for (int n : sold.values()) total += n;
         return itemRows(list.isEmpty() ? "Nothing sold in this period" : "", "total_count", total, rows);
     }
 
     private JsonObject viewList(Map<String, String> p) {
-        int[] per = period(g(p, "filter_type"));
+        int[] per = period(param(p, "filter_type"));
         List<JsonObject> list = new ArrayList<>();
         int total = 0;
         for (JsonObject it : allItems()) if (views(it, per) > 0) list.add(it);
@@ -602,47 +602,47 @@ class Store {
         for (JsonObject it : list) total += views(it, per);
         JsonArray rows = new JsonArray();
         for (JsonObject it : page(list, p))
-            rows.add(with(pick(it, "id", "type", "product_name", "discounted_price", "end_date"), "featured_image", url(s(it, "featured")),
+            rows.add(with(pick(it, "id", "type", "product_name", "discounted_price", "end_date"), "featured_image", url(str(it, "featured")),
                     "rating", String.valueOf(rating(it)), "total_view", String.valueOf(views(it, per))));
         return itemRows(list.isEmpty() ? "No views in this period" : "", "total_view_count", total, rows);
     }
 
     private JsonObject couponList(Map<String, String> p) {
-        String filter = g(p, "filter_type").toUpperCase(Locale.ROOT);
+        String filter = param(p, "filter_type").toUpperCase(Locale.ROOT);
         JsonArray rows = new JsonArray();
         for (JsonObject it : allItems()) {
-            boolean expired = is(it, "COUPON") && s(it, "end_date").compareTo(DAY.format(LocalDate.now())) < 0;
+            boolean expired = is(it, "COUPON") && str(it, "end_date").compareTo(DAY.format(LocalDate.now())) < 0;
             if (!is(it, "COUPON") || filter.equals("AVAILABLE") && expired || filter.equals("EXPIRED") && !expired) continue;
-            rows.add(with(pick(it, "id", "vendor_id", "quantity", "start_date", "end_date", "valid_days"), "coupon_name", s(it, "product_name"),
-                    "coupon_discounted_price", s(it, "discounted_price"), "coupon_image", url(s(it, "featured")), "rating", String.valueOf(rating(it))));
+            rows.add(with(pick(it, "id", "vendor_id", "quantity", "start_date", "end_date", "valid_days"), "coupon_name", str(it, "product_name"),
+                    "coupon_discounted_price", str(it, "discounted_price"), "coupon_image", url(str(it, "featured")), "rating", String.valueOf(rating(it))));
         }
         return with(ok(rows.size() == 0 ? "No coupons found" : ""), "result", rows);
     }
 
     /** The item named by item_id (and type, when sent), or null. */
     private JsonObject item(Map<String, String> p) {
-        JsonObject it = item(g(p, "item_id"));
-        return it == null || !g(p, "type").isEmpty() && !s(it, "type").equalsIgnoreCase(g(p, "type")) ? null : it;
+        JsonObject it = item(param(p, "item_id"));
+        return it == null || !param(p, "type").isEmpty() && !str(it, "type").equalsIgnoreCase(param(p, "type")) ? null : it;
     }
 
     private JsonObject itemData(JsonObject it, String lang) {
-        JsonObject c = find(categories, "category_id", s(it, "category_id"));
-        JsonObject sc = c == null ? null : find(c.getAsJsonArray("subs"), "sub_category_id", s(it, "sub_category_id"));
+        JsonObject c = find(categories, "category_id", str(it, "category_id"));
+        JsonObject sc = c == null ? null : find(c.getAsJsonArray("subs"), "sub_category_id", str(it, "sub_category_id"));
         JsonArray images = new JsonArray();
-        images.add(obj("id", "0", "image", url(s(it, "featured"))));
+        images.add(obj("id", "0", "image", url(str(it, "featured"))));
         images.addAll(withUrl(it.getAsJsonArray("images"), "image"));
         return with(pick(it, "product_name", "product_name_cn", "product_description", "product_description_cn", "product_price",
                 "deal_price", "discounted_price", "coupon_type", "quantity", "valid_days", "category_id", "sub_category_id",
                 "delivery_status", "start_date", "end_date", "product_date"),
-                "category_name", c == null ? "" : s(translated(c, lang, "category_name"), "category_name"),
-                "sub_category_name", sc == null ? "" : s(translated(sc, lang, "sub_category_name"), "sub_category_name"),
+                "category_name", c == null ? "" : str(translated(c, lang, "category_name"), "category_name"),
+                "sub_category_name", sc == null ? "" : str(translated(sc, lang, "sub_category_name"), "sub_category_name"),
                 "rating", rating(it), "item_images", images, "coupon_timing", it.get("coupon_timing").deepCopy(),
                 "additional_details", it.get("additional_details").deepCopy());
     }
 
     private JsonObject itemDetail(Map<String, String> p) {
         JsonObject it = item(p);
-        return it == null ? fail(404, "Item not found") : with(ok(""), "data", itemData(it, g(p, "lang")));
+        return it == null ? fail(404, "Item not found") : with(ok(""), "data", itemData(it, param(p, "lang")));
     }
 
     private JsonObject ratings(Map<String, String> p) {
@@ -653,8 +653,8 @@ class Store {
             List<JsonObject> reviews = list(it.getAsJsonArray("reviews"));
             reviews.sort(Comparator.comparing((JsonObject rv) -> rv.get("day").getAsLong()).reversed());
             for (JsonObject rv : reviews) {
-                rows.add(with(pick(rv, "user_name", "customer_review", "rating", "created_date"), "user_profile_image", url(s(rv, "user_profile_image"))));
-                stars[Math.max(1, Math.min(5, (int) Math.round(num(s(rv, "rating")))))]++;
+                rows.add(with(pick(rv, "user_name", "customer_review", "rating", "created_date"), "user_profile_image", url(str(rv, "user_profile_image"))));
+                stars[Math.max(1, Math.min(5, (int) Math.round(num(str(rv, "rating")))))]++;
             }
         }
         // Each star's share of the reviews in percent: the app shows them as bars of 100.
@@ -677,16 +677,16 @@ class Store {
     }
 
     private JsonObject updateItem(Map<String, String> p) {
-        JsonObject it = item(g(p, "item_id"));
+        JsonObject it = item(param(p, "item_id"));
         if (it == null) return fail(404, "Item not found");
-        String err = invalid(g(p, "item_name").isEmpty() ? s(it, "product_name") : g(p, "item_name"), price(g(p, "actual_price")),
-                price(g(p, "discounted_price")), g(p, "category_id"), g(p, "sub_category_id"), g(p, "quantity"), g(p, "valid_days"));
+        String err = invalid(param(p, "item_name").isEmpty() ? str(it, "product_name") : param(p, "item_name"), price(param(p, "actual_price")),
+                price(param(p, "discounted_price")), param(p, "category_id"), param(p, "sub_category_id"), param(p, "quantity"), param(p, "valid_days"));
         for (String k : new String[]{"datetime", "start_date", "end_date"})
-            if (err == null && !g(p, k).isEmpty() && !g(p, k).matches("\\d{4}-\\d{1,2}-\\d{1,2}.*")) err = "Invalid date";
+            if (err == null && !param(p, k).isEmpty() && !param(p, k).matches("\\d{4}-\\d{1,2}-\\d{1,2}.*")) err = "Invalid date";
         JsonArray addons = null, timing = null;
         try {
-            if (is(it, "PRODUCT") && !g(p, "additional_products").isEmpty()) addons = addons(g(p, "additional_products"));
-            if (is(it, "COUPON") && !g(p, "coupon_timing").isEmpty()) timing = timing(g(p, "coupon_timing"));
+            if (is(it, "PRODUCT") && !param(p, "additional_products").isEmpty()) addons = addons(param(p, "additional_products"));
+            if (is(it, "COUPON") && !param(p, "coupon_timing").isEmpty()) timing = timing(param(p, "coupon_timing"));
         } catch (RuntimeException e) {
             err = "Invalid add-ons or coupon timing";
         }
@@ -696,22 +696,22 @@ class Store {
                 "product_description_cn", "quantity", "quantity", "delivery_status", "delivery_status", "valid_days", "valid_days",
                 "coupon_type", "coupon_type", "actual_price", "product_price", "deal_price", "deal_price", "discounted_price", "discounted_price"};
         for (int i = 0; i < fields.length; i += 2) {
-            String v = fields[i].endsWith("price") ? price(g(p, fields[i])) : g(p, fields[i]);
+            String v = fields[i].endsWith("price") ? price(param(p, fields[i])) : param(p, fields[i]);
             if (!v.isEmpty()) it.addProperty(fields[i + 1], v);
         }
-        if (is(it, "PRODUCT") && !g(p, "datetime").isEmpty()) with(it, "product_date", dateTime(g(p, "datetime")), "end_date", dateTime(g(p, "datetime")));
-        if (is(it, "COUPON") && !g(p, "start_date").isEmpty()) it.addProperty("start_date", date(g(p, "start_date")));
-        if (is(it, "COUPON") && !g(p, "end_date").isEmpty()) it.addProperty("end_date", date(g(p, "end_date")));
+        if (is(it, "PRODUCT") && !param(p, "datetime").isEmpty()) with(it, "product_date", dateTime(param(p, "datetime")), "end_date", dateTime(param(p, "datetime")));
+        if (is(it, "COUPON") && !param(p, "start_date").isEmpty()) it.addProperty("start_date", date(param(p, "start_date")));
+        if (is(it, "COUPON") && !param(p, "end_date").isEmpty()) it.addProperty("end_date", date(param(p, "end_date")));
         if (addons != null) it.add("additional_details", addons);
         if (timing != null) it.add("coupon_timing", timing);
-        return with(ok("Item updated successfully"), "data", itemData(it, g(p, "lang")));
+        return with(ok("Item updated successfully"), "data", itemData(it, param(p, "lang")));
     }
 
     private JsonArray addons(String json) {
         JsonArray r = new JsonArray();
         for (JsonElement e : new JsonParser().parse(json).getAsJsonArray()) {
             JsonObject a = pick(e.getAsJsonObject(), "id", "product_name", "product_name_cn", "product_price", "off_percentage", "discounted_price");
-            r.add(s(a, "id").isEmpty() ? with(a, "id", String.valueOf(nextId++)) : a);
+            r.add(str(a, "id").isEmpty() ? with(a, "id", String.valueOf(nextId++)) : a);
         }
         return r;
     }
@@ -720,8 +720,8 @@ class Store {
         JsonArray r = new JsonArray();
         for (JsonElement e : new JsonParser().parse(json).getAsJsonArray()) {
             JsonObject t = pick(e.getAsJsonObject(), "coupon_timing_id", "day", "from_time", "to_time");
-            t.addProperty("day", s(t, "day").toLowerCase(Locale.ROOT));
-            r.add(s(t, "coupon_timing_id").isEmpty() ? with(t, "coupon_timing_id", String.valueOf(nextId++)) : t);
+            t.addProperty("day", str(t, "day").toLowerCase(Locale.ROOT));
+            r.add(str(t, "coupon_timing_id").isEmpty() ? with(t, "coupon_timing_id", String.valueOf(nextId++)) : t);
         }
         return r;
     }
@@ -738,17 +738,17 @@ class Store {
     private JsonObject addImage(Map<String, String> p) {
         if (!files.containsKey("image")) return fail(400, "Image is required");
         JsonObject im = obj("image", save("image"), "id", String.valueOf(nextId++));
-        pendingImages.put(s(im, "id"), im);
-        return with(ok("Image uploaded successfully"), "image_id", s(im, "id"));
+        pendingImages.put(str(im, "id"), im);
+        return with(ok("Image uploaded successfully"), "image_id", str(im, "id"));
     }
 
     /** image_id "0" or image_type "featured" replaces the featured image; a known id replaces that image; "" adds one. */
     private JsonObject updateImage(Map<String, String> p) {
         JsonObject it = item(p);
-        String id = g(p, "image_id");
+        String id = param(p, "image_id");
         if (it == null) return fail(404, "Item not found");
         if (!files.containsKey("image")) return fail(400, "Image is required");
-        if (id.equals("0") || g(p, "image_type").equalsIgnoreCase("featured")) {
+        if (id.equals("0") || param(p, "image_type").equalsIgnoreCase("featured")) {
             it.addProperty("featured", save("image"));
             return with(ok("Featured image updated"), "image_id", "0");
         }
@@ -757,14 +757,14 @@ class Store {
         if (im == null && it.getAsJsonArray("images").size() >= MAX_IMAGES) return fail(400, "An item can have " + MAX_IMAGES + " more images");
         if (im == null) it.getAsJsonArray("images").add(im = obj("id", String.valueOf(nextId++)));
         im.addProperty("image", save("image"));
-        return with(ok("Image updated"), "image_id", s(im, "id"));
+        return with(ok("Image updated"), "image_id", str(im, "id"));
     }
 
     private JsonObject deleteImage(Map<String, String> p) {
         JsonObject it = item(p);
         if (it == null) return fail(404, "Item not found");
-        if (g(p, "image_id").equals("0") || g(p, "image_type").equalsIgnoreCase("featured")) return fail(400, "The featured image can't be deleted");
-        JsonObject im = find(it.getAsJsonArray("images"), "id", g(p, "image_id"));
+        if (param(p, "image_id").equals("0") || param(p, "image_type").equalsIgnoreCase("featured")) return fail(400, "The featured image can't be deleted");
+        JsonObject im = find(it.getAsJsonArray("images"), "id", param(p, "image_id"));
         if (im == null) return fail(404, "Image not found");
         it.getAsJsonArray("images").remove(im);
         return ok("Image deleted successfully");
@@ -772,59 +772,59 @@ class Store {
 
     /** A new item from the fields of add_vendor_product / add_vendor_coupon; keys name the parts of name, name_cn, category, sub-category, price and deal price. */
     private JsonObject newItem(String type, Map<String, String> p, String filePart, String... keys) {
-        JsonObject it = obj("id", String.valueOf(nextId++), "vendor_id", s(vendor, "user_id"), "type", type, "product_name", g(p, keys[0]),
-                "product_name_cn", g(p, keys[1]), "category_id", g(p, keys[2]), "sub_category_id", g(p, keys[3]),
-                "product_price", price(g(p, keys[4])), "deal_price", price(g(p, keys[5])),
-                "discounted_price", g(p, "discounted_price").isEmpty() ? price(g(p, keys[4])) : price(g(p, "discounted_price")),
-                "delivery_status", g(p, "delivery_status").equals("1") ? "1" : "0", "start_date", DAY.format(LocalDate.now()),
+        JsonObject it = obj("id", String.valueOf(nextId++), "vendor_id", str(vendor, "user_id"), "type", type, "product_name", param(p, keys[0]),
+                "product_name_cn", param(p, keys[1]), "category_id", param(p, keys[2]), "sub_category_id", param(p, keys[3]),
+                "product_price", price(param(p, keys[4])), "deal_price", price(param(p, keys[5])),
+                "discounted_price", param(p, "discounted_price").isEmpty() ? price(param(p, keys[4])) : price(param(p, "discounted_price")),
+                "delivery_status", param(p, "delivery_status").equals("1") ? "1" : "0", "start_date", DAY.format(LocalDate.now()),
                 "product_date", "", "featured", files.containsKey(filePart) ? save(filePart) : "",
                 "coupon_timing", new JsonArray(), "additional_details", new JsonArray(), "views", new JsonArray(), "reviews", new JsonArray());
-        for (String k : new String[]{"product_description", "product_description_cn", "quantity", "valid_days", "coupon_type"}) it.addProperty(k, g(p, k));
+        for (String k : new String[]{"product_description", "product_description_cn", "quantity", "valid_days", "coupon_type"}) it.addProperty(k, param(p, k));
         JsonArray images = new JsonArray();
-        Matcher m = Pattern.compile("\\d+").matcher(g(p, "image_ids"));
+        Matcher m = Pattern.compile("\\d+").matcher(param(p, "image_ids"));
         while (m.find() && images.size() < MAX_IMAGES) if (pendingImages.containsKey(m.group())) images.add(pendingImages.remove(m.group()));
         return with(it, "images", images);
     }
 
     private JsonObject addProduct(Map<String, String> p) {
-        String err = invalid(g(p, "product_name"), price(g(p, "product_price")), price(g(p, "discounted_price")), g(p, "product_category"),
-                g(p, "product_sub_category"), g(p, "quantity"));
-        if (err == null && price(g(p, "product_price")).isEmpty()) err = "Price is required";
+        String err = invalid(param(p, "product_name"), price(param(p, "product_price")), price(param(p, "discounted_price")), param(p, "product_category"),
+                param(p, "product_sub_category"), param(p, "quantity"));
+        if (err == null && price(param(p, "product_price")).isEmpty()) err = "Price is required";
         JsonArray addons = new JsonArray();
         try {
-            if (!g(p, "additional_products").isEmpty()) addons = addons(g(p, "additional_products"));
+            if (!param(p, "additional_products").isEmpty()) addons = addons(param(p, "additional_products"));
         } catch (RuntimeException e) {
             err = "Invalid add-ons";
         }
         if (err != null) return fail(400, err);
         JsonObject it = newItem("PRODUCT", p, "product_featured_image", "product_name", "product_name_cn", "product_category",
                 "product_sub_category", "product_price", "discount_percent");
-        String when = g(p, "product_date").isEmpty() ? DAY.format(LocalDate.now().plusDays(30)) + " 23:59" : dateTime(g(p, "product_date"));
+        String when = param(p, "product_date").isEmpty() ? DAY.format(LocalDate.now().plusDays(30)) + " 23:59" : dateTime(param(p, "product_date"));
         items.add(with(it, "product_date", when, "end_date", when, "additional_details", addons));
-        return with(ok("Product added successfully"), "item_id", s(it, "id"));
+        return with(ok("Product added successfully"), "item_id", str(it, "id"));
     }
 
     /** type COUPON or SERVICE; a service gets no dates from the app, so it runs for 30 days. */
     private JsonObject addCoupon(Map<String, String> p) {
-        String type = g(p, "type").toUpperCase(Locale.ROOT);
+        String type = param(p, "type").toUpperCase(Locale.ROOT);
         boolean coupon = type.equals("COUPON");
-        String err = !coupon && !type.equals("SERVICE") ? "Invalid type" : invalid(g(p, "coupon_name"), price(g(p, "coupon_price")),
-                price(g(p, "discounted_price")), g(p, "coupon_category"), g(p, "coupon_sub_category"), g(p, "valid_days"));
-        if (err == null && price(g(p, "coupon_price")).isEmpty()) err = "Price is required";
-        if (err == null && coupon && !g(p, "end_date").matches("\\d{4}-\\d{1,2}-\\d{1,2}.*")) err = "Invalid end date";
+        String err = !coupon && !type.equals("SERVICE") ? "Invalid type" : invalid(param(p, "coupon_name"), price(param(p, "coupon_price")),
+                price(param(p, "discounted_price")), param(p, "coupon_category"), param(p, "coupon_sub_category"), param(p, "valid_days"));
+        if (err == null && price(param(p, "coupon_price")).isEmpty()) err = "Price is required";
+        if (err == null && coupon && !param(p, "end_date").matches("\\d{4}-\\d{1,2}-\\d{1,2}.*")) err = "Invalid end date";
         JsonArray timing = new JsonArray();
         try {
-            if (coupon && !g(p, "coupon_timing").isEmpty()) timing = timing(g(p, "coupon_timing"));
+            if (coupon && !param(p, "coupon_timing").isEmpty()) timing = timing(param(p, "coupon_timing"));
         } catch (RuntimeException e) {
             err = "Invalid coupon timing";
         }
         if (err != null) return fail(400, err);
         JsonObject it = newItem(type, p, "coupon_image", "coupon_name", "coupon_name_cn", "coupon_category", "coupon_sub_category",
                 "coupon_price", "coupon_deal_price");
-        with(it, "end_date", coupon ? date(g(p, "end_date")) : DAY.format(LocalDate.now().plusDays(30)) + " 23:59", "coupon_timing", timing);
-        if (coupon && !g(p, "start_date").isEmpty()) it.addProperty("start_date", date(g(p, "start_date")));
+        with(it, "end_date", coupon ? date(param(p, "end_date")) : DAY.format(LocalDate.now().plusDays(30)) + " 23:59", "coupon_timing", timing);
+        if (coupon && !param(p, "start_date").isEmpty()) it.addProperty("start_date", date(param(p, "start_date")));
         items.add(it);
-        return with(ok(coupon ? "Coupon added successfully" : "Service added successfully"), "item_id", s(it, "id"));
+        return with(ok(coupon ? "Coupon added successfully" : "Service added successfully"), "item_id", str(it, "id"));
     }
 
     // ---- helpers ----
@@ -843,27 +843,27 @@ class Store {
 
     /** The page (1-based number sent as offset) of limit rows; no limit means all. */
     private static <T> List<T> page(List<T> list, Map<String, String> p) {
-        int limit = (int) num(g(p, "limit")), from = Math.min(list.size(), (Math.max(1, (int) num(g(p, "offset"))) - 1) * Math.max(limit, 0));
+        int limit = (int) num(param(p, "limit")), from = Math.min(list.size(), (Math.max(1, (int) num(param(p, "offset"))) - 1) * Math.max(limit, 0));
         return limit <= 0 ? list : list.subList(from, Math.min(list.size(), from + limit));
     }
 
     /** The keys of o, taken from their "_cn" variants when lang is zh. */
     private static JsonObject translated(JsonObject o, String lang, String... keys) {
         JsonObject r = new JsonObject();
-        for (String k : keys) r.addProperty(k, lang.startsWith("zh") && o.has(k + "_cn") ? s(o, k + "_cn") : s(o, k));
+        for (String k : keys) r.addProperty(k, lang.startsWith("zh") && o.has(k + "_cn") ? str(o, k + "_cn") : str(o, k));
         return r;
     }
 
     /** A copy of the rows with the path under key turned into a URL. */
     private static JsonArray withUrl(JsonArray rows, String key) {
         JsonArray r = rows.deepCopy();
-        for (JsonObject o : list(r)) o.addProperty(key, url(s(o, key)));
+        for (JsonObject o : list(r)) o.addProperty(key, url(str(o, key)));
         return r;
     }
 
     private static JsonObject pick(JsonObject o, String... keys) {
         JsonObject r = new JsonObject();
-        for (String k : keys) r.addProperty(k, s(o, k));
+        for (String k : keys) r.addProperty(k, str(o, k));
         return r;
     }
 
@@ -889,7 +889,7 @@ class Store {
     }
 
     private static JsonObject find(JsonArray a, String key, String value) {
-        for (JsonObject o : list(a)) if (s(o, key).equals(value)) return o;
+        for (JsonObject o : list(a)) if (str(o, key).equals(value)) return o;
         return null;
     }
 
@@ -904,15 +904,15 @@ class Store {
     }
 
     private static boolean is(JsonObject it, String type) {
-        return s(it, "type").equals(type);
+        return str(it, "type").equals(type);
     }
 
-    static String s(JsonObject o, String k) {
+    static String str(JsonObject o, String k) {
         JsonElement e = o.get(k);
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
-    static String g(Map<String, String> p, String k) {
+    static String param(Map<String, String> p, String k) {
         String v = p.get(k);
         return v == null ? "" : v.trim();
     }
