@@ -31,7 +31,7 @@ public class CustomButton extends Button {
     private void setCustomFont(Context context, AttributeSet attrs) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.vFont);
         // Reads the first vFont attribute; with none set, index 0 selects Inter Black.
-        int sFont = typedArray.getInt(0, 0);
+        int sFont = typedArray.getInt(R.styleable.vFont_fontType, 0);
         setCustomFont(context, sFont);
         // The typed array is recycled only after the font is applied, since setCustomFont reads
         // nothing from it.

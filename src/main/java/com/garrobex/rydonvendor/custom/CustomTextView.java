@@ -34,7 +34,7 @@ public class CustomTextView extends TextView {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.vFont);
         // Unlike the other custom widgets, the default here is 4, Inter SemiBold, when vFont is
         // not set.
-        int sFont = typedArray.getInt(0, 4);
+        int sFont = typedArray.getInt(R.styleable.vFont_fontType, 4);
         setCustomFont(context, sFont);
         // The typed array is recycled only after the font is applied, since setCustomFont reads
         // nothing from it.
