@@ -54,7 +54,7 @@ public abstract class ActivitySearchMyordersBinding extends ViewDataBinding {
     this.textHeaderALA = textHeaderALA;
   }
 
-  public abstract void setActivity(@Nullable MyOrderSearchActivity mActivity);
+  public abstract void setActivity(@Nullable MyOrderSearchActivity activity);
 
   /**
    * Null until setActivity is called; inflating the layout does not set it.
@@ -64,7 +64,7 @@ public abstract class ActivitySearchMyordersBinding extends ViewDataBinding {
     return mActivity;
   }
 
-  public abstract void setUserid(@Nullable String mUserid);
+  public abstract void setUserid(@Nullable String userid);
 
   /**
    * Null until setUserid is called.

@@ -247,7 +247,7 @@ public abstract class ActivityServiceDetailsBinding extends ViewDataBinding {
   /**
    * Implemented by the subclass, which decides whether setting the activity schedules a rebind.
    */
-  public abstract void setActivity(@Nullable ServiceDetailsActivity mActivity);
+  public abstract void setActivity(@Nullable ServiceDetailsActivity activity);
 
   /**
    * Returns whatever setActivity last stored; this is null if it was never called.
