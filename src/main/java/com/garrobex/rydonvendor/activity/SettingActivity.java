@@ -77,7 +77,6 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 notificationStatus = isChecked ? "1" : "0";
                 if (NetworkAlertUtility.isConnectingToInternet(SettingActivity.this)) {
-                    // Presenter parameters (vendor_id, notification_id, accessToken) feed user_id, login_key, status.
                     notificationStatusPresenter.setNotificationStatus(SettingActivity.this, Prefs.getString("userid", ""), Prefs.getString("login_key", ""), notificationStatus);
                 } else {
                     NetworkAlertUtility.showNetworkFailureAlert(SettingActivity.this);
@@ -104,7 +103,6 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 break;
             case R.id.rlLogout:
                 if (NetworkAlertUtility.isConnectingToInternet(this)) {
-                    // Presenter parameters (vendor_id, accessToken, device_token) feed user_id, login_key, lang.
                     logoutPresenter.setLogoutStatus(this, Prefs.getString("userid", ""), Prefs.getString("login_key", ""), Prefs.getString("language", ""));
                 } else {
                     NetworkAlertUtility.showNetworkFailureAlert(this);
