@@ -83,13 +83,13 @@ public class MembershipPlansActivity extends BaseActivity implements IMembership
         getMembershipPlansPresenter.setView(this);
 
 
-        // Any payment id other than "ALIPAY" (case and surrounding spaces ignored) is sent to
+        // Any payment method other than "ALIPAY" (case and surrounding spaces ignored) is sent to
         // WeChat Pay.
         mCardAdapter = new CardPagerAdapter(new OnListItemClickListener() {
             @Override
-            public void onItemClick(Object item, int planId, String price, String paymentid) {
+            public void onItemClick(Object item, int planId, String price, String paymentMethod) {
                 showSOUT(item.toString() + planId);
-                if (paymentid.trim().equalsIgnoreCase("ALIPAY")) {
+                if (paymentMethod.trim().equalsIgnoreCase("ALIPAY")) {
                     getAliPay(planId, price);
                 } else
                     getWeChat(planId, price);
