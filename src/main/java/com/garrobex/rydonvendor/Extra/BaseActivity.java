@@ -23,13 +23,13 @@ public class BaseActivity extends AppCompatActivity {
 
     private ProgressDialog progressDialog;
 
-    public void enableLoadingBar(Context context, boolean enabled, String show) {
+    public void enableLoadingBar(Context context, boolean enabled, String message) {
         if (enabled) {
             if (progressDialog == null) {
                 progressDialog = new ProgressDialog(context);
                 progressDialog.setCancelable(false);
             }
-            progressDialog.setMessage(show);
+            progressDialog.setMessage(message);
             if (!isFinishing()) {
                 progressDialog.show();
             }

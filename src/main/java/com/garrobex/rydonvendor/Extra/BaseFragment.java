@@ -13,9 +13,9 @@ import androidx.fragment.app.FragmentActivity;
  */
 public class BaseFragment extends Fragment {
 
-    public void enableLoadingBar(Context context, boolean enabled, String show) {
+    public void enableLoadingBar(Context context, boolean enabled, String message) {
         if (getActivity() instanceof BaseActivity) {
-            ((BaseActivity) getActivity()).enableLoadingBar(context, enabled, show);
+            ((BaseActivity) getActivity()).enableLoadingBar(context, enabled, message);
         }
     }
 
