@@ -28,7 +28,7 @@ import java.util.ArrayList;
  */
 public class SubCatDetailAdapter extends RecyclerView.Adapter<SubCatDetailAdapter.SingleItemRowHolder> {
     PopupWindow mpopup;
-    ListingFragment wishlistFragment;
+    ListingFragment listingFragment;
     SubCatActivity subCatActivity;
     private ArrayList<SubcategoryDetail> itemsList;
     private Context mContext;
@@ -40,12 +40,12 @@ public class SubCatDetailAdapter extends RecyclerView.Adapter<SubCatDetailAdapte
     }
 
     /**
-     * The fragment is kept in wishlistFragment, which is never read.
+     * The fragment is kept in listingFragment, which is never read.
      */
     public SubCatDetailAdapter(Context context, ArrayList<SubcategoryDetail> itemsList, ListingFragment listingFragment) {
         this.itemsList = itemsList;
         this.mContext = context;
-        this.wishlistFragment = listingFragment;
+        this.listingFragment = listingFragment;
     }
 
     @Override
